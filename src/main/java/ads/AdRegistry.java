@@ -1,0 +1,11 @@
+package ads;
+
+import java.util.HashMap;
+
+public abstract class AdRegistry {
+    /**
+     * A plain HashMap with no locking, so access from several threads needs outside
+     * synchronization.
+     */
+    public static final HashMap adMap = new HashMap();
+}

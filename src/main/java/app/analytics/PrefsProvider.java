@@ -1,0 +1,10 @@
+package app.analytics;
+
+import util.PrefsWrapper;
+
+public final class PrefsProvider {
+    public static final PrefsWrapper sharedPrefs;
+    static {
+        sharedPrefs = PrefsWrapper.create("");
+    }
+}

@@ -1,0 +1,41 @@
+package app.handlers;
+
+import com.google.android.gms.internal.ads.ll1;
+import com.selnelor.image2pdf.ui.GenerateActivity;
+
+public final class GenerateFunction extends wa.h_2 implements va.a_2 {
+    public final GenerateActivity activity; public final int mode;
+    public GenerateFunction(GenerateActivity activity,int mode) { super(0); this.mode=mode; this.activity=activity; }
+    @Override
+    public Object b() { la.i_2 unit = la.i_2.a; switch(mode) {
+        case 0: return readPathExtra();
+        case 1: handleAction();
+                return unit;
+        case 2: handleAction();
+                return unit;
+        case 3: return readPathExtra();
+        default: return activity.getIntent().getBooleanExtra("take_photo", false);
+    } }
+    public void handleAction() { switch(mode) { case 1: {
+                int defaultInt = GenerateActivity.DEFAULT_INT;
+                activity.getClass();
+                ll1.I(activity, new PathSelectCallback(activity, 1));
+                return; }
+default:
+                // Mode 2 only proceeds when ll1.s passes; otherwise ll1.B gets the activity's
+                // request code and nothing is retried here.
+                if (ll1.s(activity)) {
+                    int defaultInt = GenerateActivity.DEFAULT_INT;
+                    ll1.E(activity, new PathSelectCallback(activity, 2));
+                } else {
+                    ll1.B(activity, activity.permissionRequestCode);
+                }
+                return;
+} }
+    /**
+     * Mode 0 reads image_path, every other mode pdf_path; null when the extra is absent.
+     */
+    public String readPathExtra() { switch(mode) {
+        case 0: return activity.getIntent().getStringExtra("image_path");
+default: return activity.getIntent().getStringExtra("pdf_path"); } }
+}

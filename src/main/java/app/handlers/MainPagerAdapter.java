@@ -1,0 +1,17 @@
+package app.handlers;
+
+import androidx.viewpager2.adapter.d_2;
+
+import com.selnelor.image2pdf.ui.MainActivity;
+
+public final class MainPagerAdapter extends d_2 {
+    public MainPagerAdapter(MainActivity mainActivity) {
+        super(mainActivity);
+    }
+
+    @Override // androidx.viewpager2.adapter.d_2
+    public final int getItemCount() {
+        // Two fixed pages, matching the tab indices 0 and 1.
+        return 2;
+    }
+}

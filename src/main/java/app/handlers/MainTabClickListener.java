@@ -1,0 +1,75 @@
+package app.handlers;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.gms.internal.ads.q40;
+import com.selnelor.image2pdf.ui.MainActivity;
+
+import ma.Intrinsics;
+
+/**
+ * Kind 0 switches the pager to page 0, and any other kind to page 1. The page count in
+ * MainPagerAdapter must stay at least 2.
+ */
+public final class MainTabClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainTabClickListener(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        MainActivity mainActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = MainActivity.INITIAL_TAB;
+                Intrinsics.f("this$0", mainActivity);
+                q40 q40Var = mainActivity.binding;
+                // A null binding ends in a throw, so these clicks must not arrive before the
+                // activity assigns binding.
+                if (q40Var == null) {
+                    Intrinsics.N("binding");
+                    throw null;
+                }
+                // Tapping the tab that is already shown does nothing.
+                if (((ViewPager2) q40Var.o).getCurrentItem() != 0) {
+                    // Binding is read again and null-checked before the page switch.
+                    q40 q40Var2 = mainActivity.binding;
+                    if (q40Var2 != null) {
+                        ((ViewPager2) q40Var2.o).b(0, false);
+                        return;
+                    } else {
+                        Intrinsics.N("binding");
+                        throw null;
+                    }
+                }
+                return;
+            default:
+                int i3 = MainActivity.INITIAL_TAB;
+                Intrinsics.f("this$0", mainActivity);
+                q40 q40Var3 = mainActivity.binding;
+                if (q40Var3 == null) {
+                    Intrinsics.N("binding");
+                    throw null;
+                }
+                if (((ViewPager2) q40Var3.o).getCurrentItem() != 1) {
+                    q40 q40Var4 = mainActivity.binding;
+                    if (q40Var4 != null) {
+                        ((ViewPager2) q40Var4.o).b(1, false);
+                        return;
+                    } else {
+                        Intrinsics.N("binding");
+                        throw null;
+                    }
+                }
+                return;
+        }
+    }
+}

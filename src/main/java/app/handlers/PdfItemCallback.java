@@ -1,0 +1,53 @@
+package app.handlers;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.selnelor.image2pdf.App;
+
+import m1.f0_2;
+import t8.AppContextHolder;
+import v0.AdActionCallback;
+
+public final class PdfItemCallback extends wa.h_2 implements va.l_2 {
+    public final HomeFragment fragment; public final int mode;
+    public PdfItemCallback(HomeFragment fragment,int mode) { super(1); this.mode=mode; this.fragment=fragment; }
+    /**
+     * Mode 0 opens an item, any other mode deletes it.
+     */
+    public void onPdfAction(PdfData it) {
+        switch(mode) { case 0: ma.j_2.f("it", it);
+                ((BaseAdActivity) this.fragment.Q()).requestAd(1762402827806838784L, new AdActionCallback(it, 3, this.fragment));
+                App app = App.instance;
+                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.getContext());
+                Bundle bundle = new Bundle();
+                // Logged as soon as requestAd returns.
+                analytics.a.b(null, "home_file_click", bundle, false);
+                return;
+default: PdfData pdf = it;
+            ma.j_2.f("it", pdf);
+            // The result of delete is ignored, so the item leaves the list even if the file
+            // remains.
+            pdf.file.delete();
+            final PdfListAdapter pdfListAdapter = this.fragment.adapter;
+            if (pdfListAdapter == null) {
+                ma.j_2.N("adapter");
+                throw null;
+            }
+            pdfListAdapter.items.remove(pdf);
+            f0_2 recyclerAdapter = this.fragment.adapter;
+            if (recyclerAdapter != null) {
+                recyclerAdapter.c();
+                return;
+            } else {
+                ma.j_2.N("adapter");
+                throw null;
+            }
+} }
+    @Override
+    public Object g(Object object) { la.i_2 unit = la.i_2.a; switch(mode) {
+        case 0: onPdfAction((PdfData) object);
+                return unit;
+default: onPdfAction((PdfData) object);
+                return unit; } }
+}

@@ -1,0 +1,131 @@
+package app.handlers;
+
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.w3_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.ll1;
+import com.sevendev.makepdf.R;
+
+import fileutils.FileUtils;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import m1.d1_2;
+import m1.f0_2;
+
+import net.csdn.roundview.RoundRelativeLayout;
+
+/**
+ * Adapter over a list of PdfItem rows. Taps on the row and taps on the more button go to two
+ * separate callbacks.
+ */
+public final class PdfListAdapter extends f0_2 {
+
+    public final List items;
+    public final va.l_2 onItemClick;
+    public final va.l_2 onMoreClick;
+
+    public PdfListAdapter(ArrayList arrayList, PdfItemCallback pdfItemCallback, PdfItemCallback pdfItemCallback2) {
+        this.items = arrayList;
+        this.onItemClick = pdfItemCallback;
+        this.onMoreClick = pdfItemCallback2;
+    }
+
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void e(d1_2 viewHolder, int i) {
+        PdfViewHolder pdfViewHolder = (PdfViewHolder) viewHolder;
+        PdfItem pdfItem = (PdfItem) this.items.get(i);
+        ma.j_2.f("pdf", pdfItem);
+        w3_2 binding = pdfViewHolder.binding;
+        Bitmap bitmap = pdfItem.thumbnail;
+        // When the thumbnail is null, the image view keeps whatever bitmap the recycled row showed
+        // last.
+        if (bitmap != null) {
+            ((ImageView) binding.x).setImageBitmap(bitmap);
+        }
+        ((TextView) binding.A).setText(pdfItem.name);
+        TextView textView = (TextView) binding.w;
+        File file = pdfItem.file;
+        long lastModified = file.lastModified();
+        // The subtitle is the date as yyyy-MM-dd in the device locale, then " · ", then the
+        // formatted size. A missing file gives 0 for both lastModified and length.
+        String format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(lastModified));
+        ma.j_2.e("format(...)", format);
+        StringBuilder sb = new StringBuilder();
+        sb.append(format);
+        sb.append(" · ");
+        sb.append(ll1.l(file.length()));
+        textView.setText(sb);
+        // Listeners are rebuilt on every bind so that a recycled row always acts on the current
+        // item.
+        ClickHandler clickHandler = new ClickHandler(this, 3, pdfItem);
+        View itemView = pdfViewHolder.a;
+        itemView.setOnClickListener(clickHandler);
+        MoreMenuClickListener onClickListener = new MoreMenuClickListener(pdfViewHolder, this, pdfItem);
+        FrameLayout frameLayout = pdfViewHolder.moreLayout;
+        frameLayout.setOnClickListener(onClickListener);
+        // The Travel_Guide file gets no more menu
+        if (ma.j_2.a(FileUtils.getBaseName(file.getAbsolutePath()), "Travel_Guide")) {
+            // Visibility is set in both branches because a recycled row may have been hidden
+            // before.
+            frameLayout.setVisibility(View.GONE);
+        } else {
+            frameLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public final d1_2 f(RecyclerView recyclerView) {
+        ma.j_2.f("parent", recyclerView);
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_pdf_list, recyclerView, false);
+        // i holds the id being looked up, so the exception below names the first view that is
+        // missing.
+        int i = R.id.image;
+        ImageView imageView = (ImageView) fb.v_2.e(inflate, R.id.image);
+        if (imageView != null) {
+            i = R.id.more;
+            FrameLayout frameLayout = (FrameLayout) fb.v_2.e(inflate, R.id.more);
+            if (frameLayout != null) {
+                i = R.id.more_dot;
+                View moreDotView = fb.v_2.e(inflate, R.id.more_dot);
+                if (moreDotView != null) {
+                    i = R.id.rlPdfImage;
+                    RoundRelativeLayout roundRelativeLayout = (RoundRelativeLayout) fb.v_2.e(inflate, R.id.rlPdfImage);
+                    if (roundRelativeLayout != null) {
+                        i = R.id.tv_file_date_size;
+                        TextView textView = (TextView) fb.v_2.e(inflate, R.id.tv_file_date_size);
+                        if (textView != null) {
+                            i = R.id.tv_file_name;
+                            TextView textView2 = (TextView) fb.v_2.e(inflate, R.id.tv_file_name);
+                            if (textView2 != null) {
+                                w3_2 layoutBinding = new w3_2((RelativeLayout) inflate, imageView, frameLayout, moreDotView, roundRelativeLayout, textView, textView2);
+                                return new PdfViewHolder(layoutBinding);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

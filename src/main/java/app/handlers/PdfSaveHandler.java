@@ -1,0 +1,57 @@
+package app.handlers;
+
+import com.selnelor.image2pdf.ui.GenerateActivity;
+import com.selnelor.image2pdf.ui.MainActivity;
+
+import la.Unit;
+
+import ma.Intrinsics;
+
+import t8.AppContextHolder;
+
+import va.Function1;
+
+import wa.Lambda;
+
+/**
+ * Takes a string result from the home buttons. Kinds 0 and 2 pass true to AppContextHolder.j and
+ * kind 1 passes false. Any unknown kind behaves like kind 2.
+ */
+public final class PdfSaveHandler extends Lambda implements Function1 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public PdfSaveHandler(MainActivity mainActivity, int i) {
+        super(1);
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override // va.Function1
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        switch (this.kind) {
+            case 0:
+                Intrinsics.f("it", str);
+                MainActivity mainActivity = this.activity;
+                int i = GenerateActivity.DEFAULT_INT;
+                // The activity and the string are handed on unchanged; only the flag differs
+                // between kinds.
+                AppContextHolder.j(mainActivity, str, true);
+                break;
+            case 1:
+                Intrinsics.f("it", str);
+                MainActivity mainActivity2 = this.activity;
+                int i2 = GenerateActivity.DEFAULT_INT;
+                AppContextHolder.j(mainActivity2, str, false);
+                break;
+            default:
+                Intrinsics.f("it", str);
+                MainActivity mainActivity3 = this.activity;
+                int i3 = GenerateActivity.DEFAULT_INT;
+                AppContextHolder.j(mainActivity3, str, true);
+                break;
+        }
+        return Unit.a;
+    }
+}

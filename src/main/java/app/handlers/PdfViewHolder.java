@@ -1,0 +1,31 @@
+package app.handlers;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.w3_2;
+
+import m1.d1_2;
+
+public final class PdfViewHolder extends d1_2 {
+
+    public final w3_2 binding;
+    public final FrameLayout moreLayout;
+    public final View moreDot;
+
+    /**
+     * Wraps one inflated list row. The binding's root becomes the item view, and the more button
+     * and its dot are kept in fields for binding.
+     */
+    public PdfViewHolder(w3_2 layoutBinding) {
+        super((RelativeLayout) layoutBinding.u);
+        this.binding = layoutBinding;
+        FrameLayout more = (FrameLayout) layoutBinding.y;
+        ma.j_2.e("more", more);
+        this.moreLayout = more;
+        View more_dot = (View) layoutBinding.v;
+        ma.j_2.e("moreDot", more_dot);
+        this.moreDot = more_dot;
+    }
+}

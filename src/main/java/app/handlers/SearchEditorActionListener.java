@@ -1,0 +1,78 @@
+package app.handlers;
+
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import m1.f0_2;
+import y7.HomeBinding;
+
+public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+    public final HomeFragment fragment;
+    public SearchEditorActionListener(HomeFragment fragment) { this.fragment=fragment; }
+    @Override
+    public boolean onEditorAction(TextView view,int actionId,KeyEvent event) {
+        HomeFragment homeFragment=fragment;
+                int defaultMode = HomeFragment.DEFAULT_MODE;
+                ma.j_2.f("this$0", homeFragment);
+                HomeBinding homeBinding = homeFragment.binding;
+                if (homeBinding == null) {
+                    ma.j_2.N("binding");
+                    throw null;
+                }
+                String search = ((EditText) homeBinding.etSearch).getText().toString();
+                // An empty query restores the full allPdfs list and refreshes the whole adapter.
+                if (search.length() == 0) {
+                    PdfListAdapter pdfListAdapter = homeFragment.adapter;
+                    if (pdfListAdapter == null) {
+                        ma.j_2.N("adapter");
+                        throw null;
+                    }
+                    pdfListAdapter.items.clear();
+                    PdfListAdapter pdfListAdapter2 = homeFragment.adapter;
+                    if (pdfListAdapter2 == null) {
+                        ma.j_2.N("adapter");
+                        throw null;
+                    }
+                    ArrayList arrayList = homeFragment.allPdfs;
+                    pdfListAdapter2.items.addAll(arrayList);
+                    f0_2 recyclerAdapter = homeFragment.adapter;
+                    if (recyclerAdapter != null) {
+                        recyclerAdapter.c();
+                    } else {
+                        ma.j_2.N("adapter");
+                        throw null;
+                    }
+                    } else {
+                    PdfListAdapter pdfListAdapter3 = homeFragment.adapter;
+                    if (pdfListAdapter3 == null) {
+                        ma.j_2.N("adapter");
+                        throw null;
+                    }
+                    // A non-empty query filters the items currently shown, not allPdfs, so a
+                    // second search only narrows the earlier result.
+                    ArrayList arrayList2 = new ArrayList();
+                    if (search.length() != 0) {
+                        List list = pdfListAdapter3.items;
+                        Iterator it = list.iterator();
+                        while (it.hasNext()) {
+                            PdfData pdfData = (PdfData) it.next();
+                            // Items are kept where db.j_2.J(name, search, true) holds.
+                            if (db.j_2.J(pdfData.name, search, true)) {
+                                arrayList2.add(pdfData);
+                            }
+                        }
+                        // The list is cleared and refilled in place, so the adapter keeps the same
+                        // list object.
+                        list.clear();
+                        list.addAll(arrayList2);
+                        pdfListAdapter3.c();
+                    }
+                }
+                return true;
+    }
+}
