@@ -1,0 +1,6 @@
+// Stands in for kotlin.coroutines.intrinsics.CoroutineSingletons.
+package oa;
+
+public enum a_2 {
+    COROUTINE_SUSPENDED
+}
