@@ -67,14 +67,14 @@ public abstract class AdLocationManager {
             long adLocationId = adConfig.getAdLocationId();
             String key = "ad_show_count_" + adLocationId;
             // A max count of 0 or less counts as reached even before any show.
-            boolean showLimitReached = PrefsProvider.prefs.sharedPreferences.getInt(key, 0) >= adConfig.getMaxShowCount();
+            boolean showLimitReached = PrefsProvider.sharedPrefs.prefs.getInt(key, 0) >= adConfig.getMaxShowCount();
             String key2 = "ad_click_count_" + adLocationId;
-            boolean clickLimitReached = PrefsProvider.prefs.sharedPreferences.getInt(key2, 0) >= adConfig.getMaxClickCount();
+            boolean clickLimitReached = PrefsProvider.sharedPrefs.prefs.getInt(key2, 0) >= adConfig.getMaxClickCount();
             long currentTimeMillis = System.currentTimeMillis();
             String key3 = "ad_disable_time_" + adLocationId;
             // With no stored time the default 0 is the epoch, never today. Counters at the limit
             // are then reset instead of blocking.
-            long disableTime = PrefsProvider.prefs.sharedPreferences.getLong(key3, 0);
+            long disableTime = PrefsProvider.sharedPrefs.prefs.getLong(key3, 0);
             // Both calendars use the default time zone, so "today" means the local calendar day.
             Calendar calendar = Calendar.getInstance();
             Calendar calendar2 = Calendar.getInstance();
@@ -88,9 +88,9 @@ public abstract class AdLocationManager {
             // onAdClicked stamps a new one.
             if ((showLimitReached || clickLimitReached) && notDisabledToday) {
                 String key4 = "ad_show_count_" + adLocationId;
-                PrefsProvider.prefs.sharedPreferences.edit().putInt(key4, 0).apply();
+                PrefsProvider.sharedPrefs.prefs.edit().putInt(key4, 0).apply();
                 String key5 = "ad_click_count_" + adLocationId;
-                PrefsProvider.prefs.sharedPreferences.edit().putInt(key5, 0).apply();
+                PrefsProvider.sharedPrefs.prefs.edit().putInt(key5, 0).apply();
                 blocked = false;
             } else {
                 blocked = showLimitReached || clickLimitReached;
@@ -149,9 +149,9 @@ public abstract class AdLocationManager {
         String key = "ad_click_count_" + adLocationId;
         // These keys must match the ones read in findAvailableAdConfig, or the limit is never seen
         // there.
-        int i = PrefsProvider.prefs.sharedPreferences.getInt(key, 0) + 1;
+        int i = PrefsProvider.sharedPrefs.prefs.getInt(key, 0) + 1;
         String key2 = "ad_click_count_" + adLocationId;
-        PrefsProvider.prefs.sharedPreferences.edit().putInt(key2, i).apply();
+        PrefsProvider.sharedPrefs.prefs.edit().putInt(key2, i).apply();
         if (i >= adConfig.getMaxClickCount()) {
             disableAdLocation(adLocationId);
             ll1.w("AdLocationManager", "onAdClicked " + adConfig + ", click count reach max");
@@ -229,9 +229,9 @@ public abstract class AdLocationManager {
     public static void onAdShowed(AdConfig adConfig, AdModel adModel) {
         long adLocationId = adConfig.getAdLocationId();
         String key = "ad_show_count_" + adLocationId;
-        int i = PrefsProvider.prefs.sharedPreferences.getInt(key, 0) + 1;
+        int i = PrefsProvider.sharedPrefs.prefs.getInt(key, 0) + 1;
         String key2 = "ad_show_count_" + adLocationId;
-        PrefsProvider.prefs.sharedPreferences.edit().putInt(key2, i).apply();
+        PrefsProvider.sharedPrefs.prefs.edit().putInt(key2, i).apply();
         if (i >= adConfig.getMaxShowCount()) {
             disableAdLocation(adLocationId);
             ll1.w("AdLocationManager", "onAdShowed " + adConfig + ", show count reach max");
@@ -248,7 +248,7 @@ public abstract class AdLocationManager {
     public static void disableAdLocation(long locationId) {
         String key = "ad_disable_time_" + locationId;
         long currentTimeMillis = System.currentTimeMillis();
-        PrefsProvider.prefs.sharedPreferences.edit().putLong(key, currentTimeMillis).apply();
+        PrefsProvider.sharedPrefs.prefs.edit().putLong(key, currentTimeMillis).apply();
     }
 
     /**

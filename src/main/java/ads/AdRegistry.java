@@ -7,5 +7,5 @@ public abstract class AdRegistry {
      * A plain HashMap with no locking, so access from several threads needs outside
      * synchronization.
      */
-    public static final HashMap adMap = new HashMap();
+    public static final HashMap<Integer, AdModel> adMap = new HashMap<>();
 }

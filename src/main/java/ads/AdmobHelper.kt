@@ -51,6 +51,9 @@ object AdmobHelper : AdAnalyticsHook {
     @JvmField
     var enabled: Boolean = false
 
+    @JvmField
+    val instance = this
+
     /**
      * 显示插屏广告
      *
@@ -229,7 +232,7 @@ object AdmobHelper : AdAnalyticsHook {
                     // NativeVideoCallbacks.
                     val hasVideoContent = synchronized(vc.u) { vc.v != null }
                     if (hasVideoContent) {
-                        vc.z(NativeVideoCallbacks())
+                        vc.z(AdListenerStub())
                     }
                 }
                 // With a null container the ad is still bound and reported as shown, but it never

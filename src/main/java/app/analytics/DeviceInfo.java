@@ -90,7 +90,7 @@ public abstract class DeviceInfo {
         deviceInfo = info;
     }
 
-    public static void sendAdEvent(c0_2 event, boolean includeAdInfo) {
+    public static void report(c0_2 event, boolean includeAdInfo) {
         try {
             LinkedHashMap params = new LinkedHashMap<>();
             params.putAll(deviceInfo);

@@ -32,7 +32,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
         p_2 referrerHolder = this.holder;
         try {
             if (responseCode == 0) {
-                String referrer = installReferrerClient.getInstallReferrer().a.getString("install_referrer");
+                String referrer = installReferrerClient.getInstallReferrer().getInstallReferrer();
                 referrerHolder.t = referrer;
                 j_2.e("element", referrer);
                 PrefsProvider.sharedPrefs.prefs.edit().putString("install_referrer", referrer).apply();

@@ -33,7 +33,7 @@ public abstract class BaseAdActivity extends f.l_2 {
         this.adEnabled = true;
     }
 
-    public static void loadAd$default(BaseAdActivity activity, long j) {
+    public static void loadAd(BaseAdActivity activity, long j) {
         va.a_2 function0 = AdLocations.defaultAction;
         activity.requestAd(j, function0);
     }

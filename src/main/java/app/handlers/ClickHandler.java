@@ -52,7 +52,7 @@ case 1: { GenerateResultActivity activity=(GenerateResultActivity)owner; File fi
                     newIntent.setType("application/pdf");
                     // A content URI is shared instead of the raw path; the authority must be the
                     // one the provider is registered under.
-                    newIntent.putExtra("android.intent.extra.STREAM", FileProvider.c(activity, "com.selnelor.image2pdf.fileprovider", file));
+                    newIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity, "com.selnelor.image2pdf.fileprovider", file));
                     newIntent.putExtra("android.intent.extra.TEXT", "Share PDF File");
                     // Flag 1 grants the receiving app read access to the shared URI.
                     newIntent.addFlags(1);

@@ -42,11 +42,11 @@ import va.Function1;
  * List adapter over image file paths. Each row loads its image through Picasso and shows an
  * optional delete icon.
  */
-public final class PdfAdapter extends f0_2 {
+public final class GenerateAdapter extends f0_2 {
 
-    public final List images;
+    public final List items;
 
-    public final Function1 callback;
+    public final va.l_2 listener;
     public final LayoutInflater inflater;
 
     /**
@@ -54,18 +54,18 @@ public final class PdfAdapter extends f0_2 {
      */
     public boolean showDelete;
 
-    public PdfAdapter(Context context, PathSelectCallback pathSelectCallback) {
+    public GenerateAdapter(Context context, PathSelectCallback pathSelectCallback) {
         super();
         ArrayList arrayList = new ArrayList();
         Intrinsics.f("context", context);
-        this.images = arrayList;
-        this.callback = pathSelectCallback;
+        this.items = arrayList;
+        this.listener = pathSelectCallback;
         this.inflater = LayoutInflater.from(context);
     }
 
     @Override // m1.f0_2
     public final int getItemCount() {
-        return this.images.size();
+        return this.items.size();
     }
 
     /**
@@ -75,10 +75,10 @@ public final class PdfAdapter extends f0_2 {
     @Override // m1.f0_2
     public final void e(d1_2 d1_2Var, int i) {
         PdfViewHolder2 pdfViewHolder2 = (PdfViewHolder2) d1_2Var;
-        String str = (String) this.images.get(i);
+        String str = (String) this.items.get(i);
         Intrinsics.f("image", str);
         c_2 binding = pdfViewHolder2.binding;
-        PdfAdapter adapter = pdfViewHolder2.adapter;
+        GenerateAdapter adapter = pdfViewHolder2.adapter;
         File file = new File(str);
         Context context = pdfViewHolder2.a.getContext();
         // Lazy shared instance. The second check inside the lock keeps two callers from each
@@ -207,8 +207,8 @@ public final class PdfAdapter extends f0_2 {
     /**
      * Appends with no duplicate check, so adding a path twice shows it twice.
      */
-    public final void addImages(ArrayList list) {
-        this.images.addAll(list);
+    public final void addItems(ArrayList list) {
+        this.items.addAll(list);
         c();
     }
 }

@@ -119,7 +119,7 @@ public final class HomeFragment extends BaseAdFragment {
             throw null;
         }
         R();
-        ((RecyclerView) homeBinding.rvPdf).setLayoutManager(new GridLayoutManager());
+        ((RecyclerView) homeBinding.rvPdf).setLayoutManager(new GridLayoutManager(R(), 1));
         ((RecyclerView) homeBinding.rvPdf).setAdapter(adapter);
         ((EditText) homeBinding.etSearch).setOnEditorActionListener(new SearchEditorActionListener(this));
         EditText etSearch = (EditText) homeBinding.etSearch;

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.d_2;
 
 import com.selnelor.image2pdf.ui.MainActivity;
@@ -13,5 +14,10 @@ public final class MainPagerAdapter extends d_2 {
     public final int getItemCount() {
         // Two fixed pages, matching the tab indices 0 and 1.
         return 2;
+    }
+
+    @Override // androidx.viewpager2.adapter.d_2
+    public final Fragment createFragment(int position) {
+        return position == 0 ? new HomeFragment() : new SettingsFragment();
     }
 }

@@ -43,7 +43,7 @@ public final class MainTabClickListener implements View.OnClickListener {
                     // Binding is read again and null-checked before the page switch.
                     q40 q40Var2 = mainActivity.binding;
                     if (q40Var2 != null) {
-                        ((ViewPager2) q40Var2.o).b(0, false);
+                        ((ViewPager2) q40Var2.o).setCurrentItem(0, false);
                         return;
                     } else {
                         Intrinsics.N("binding");
@@ -62,7 +62,7 @@ public final class MainTabClickListener implements View.OnClickListener {
                 if (((ViewPager2) q40Var3.o).getCurrentItem() != 1) {
                     q40 q40Var4 = mainActivity.binding;
                     if (q40Var4 != null) {
-                        ((ViewPager2) q40Var4.o).b(1, false);
+                        ((ViewPager2) q40Var4.o).setCurrentItem(1, false);
                         return;
                     } else {
                         Intrinsics.N("binding");

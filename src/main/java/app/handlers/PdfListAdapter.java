@@ -52,10 +52,10 @@ public final class PdfListAdapter extends f0_2 {
     @Override
     public final void e(d1_2 viewHolder, int i) {
         PdfViewHolder pdfViewHolder = (PdfViewHolder) viewHolder;
-        PdfItem pdfItem = (PdfItem) this.items.get(i);
+        PdfData pdfItem = (PdfData) this.items.get(i);
         ma.j_2.f("pdf", pdfItem);
         w3_2 binding = pdfViewHolder.binding;
-        Bitmap bitmap = pdfItem.thumbnail;
+        Bitmap bitmap = pdfItem.cover;
         // When the thumbnail is null, the image view keeps whatever bitmap the recycled row showed
         // last.
         if (bitmap != null) {

@@ -36,9 +36,9 @@ public final class StoragePermissionAction extends Lambda implements Function0 {
             mainActivity.getClass();
             // The package URI points at this app's own details page.
             Intent data = new Intent().setAction("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", mainActivity.getPackageName(), null));
-            mainActivity.galleryLauncher.a(data);
+            mainActivity.galleryLauncher.launch(data);
         } else {
-            mainActivity.permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+            mainActivity.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
         }
         return Unit.a;
     }

@@ -1,0 +1,59 @@
+package ads;
+
+import com.google.android.gms.internal.ads.ll1;
+import com.selnelor.image2pdf.config.model.AdConfig;
+
+import dialog.OpenAdDialog;
+import kotlin.jvm.functions.Function0;
+import u4.h_2;
+
+/**
+ * Show listener of the app-open ad. When the ad is over or unavailable, the loading dialog kept in
+ * state is closed and displayCallback runs.
+ */
+public final class AdLoadCallback implements AdDisplayListener {
+    public final wa.p_2 state;
+    public final Function0 displayCallback;
+    public final AdConfig adConfig;
+
+    public AdLoadCallback(wa.p_2 state, Function0 displayCallback, AdConfig adConfig) {
+        this.state = state;
+        this.displayCallback = displayCallback;
+        this.adConfig = adConfig;
+    }
+
+    @Override
+    public void onAdClicked(AdModel adModel) {
+        AdLocationManager.onAdClicked(adConfig, adModel);
+    }
+
+    @Override
+    public void onAdDismissed() {
+        finish();
+    }
+
+    @Override
+    public void onAdShown(AdModel adModel) {
+        AdLocationManager.onAdShowed(adConfig, adModel);
+    }
+
+    @Override
+    public void onAdValueEarned(h_2 adValue) {
+        AdLocationManager.logAdRevenue(adValue);
+    }
+
+    public void onAdUnavailable() {
+        finish();
+    }
+
+    private void finish() {
+        OpenAdDialog dialog = (OpenAdDialog) state.t;
+        if (dialog != null) {
+            state.t = null;
+            ll1.G(dialog);
+        }
+        if (displayCallback != null) {
+            displayCallback.invoke();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package ads;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import t8.AppContextHolder;
+
+/**
+ * Runs after the app-open ad shown on return to the app ("hot open"), and logs that start.
+ */
+public final class HopenOpenStartTask implements Function0<Unit> {
+    @Override
+    public Unit invoke() {
+        FirebaseAnalytics.getInstance(AppContextHolder.d()).a.b(null, "hopen_open_start", new Bundle(), false);
+        return Unit.INSTANCE;
+    }
+}

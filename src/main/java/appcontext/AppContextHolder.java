@@ -1,0 +1,4 @@
+package appcontext;
+
+public abstract class AppContextHolder extends t8.AppContextHolder {
+}

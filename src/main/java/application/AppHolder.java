@@ -1,0 +1,4 @@
+package application;
+
+public abstract class AppHolder extends t8.AppContextHolder {
+}

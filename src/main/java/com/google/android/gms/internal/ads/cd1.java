@@ -1,0 +1,37 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Small helpers: a data-class hash step, a StringBuilder, and the name of a network type code.
+ */
+public final class cd1 {
+    public static int d(String value, int hash, int factor) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    public static StringBuilder j(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static String w(int networkType) {
+        switch (networkType) {
+            case 1:
+                return "ETHERNET";
+            case 2:
+                return "WIFI";
+            case 3:
+                return "5G";
+            case 4:
+                return "4G";
+            case 5:
+                return "3G";
+            case 6:
+                return "2G";
+            case 7:
+                return "UNKNOWN";
+            case 8:
+                return "NO";
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.n_2;
+
+import app.analytics.ImagePickerContinuation;
+import callbacks.Callback0;
+import callbacks.Callback1;
+import o3.FileUtils;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
+
+// The app's own helpers: logging, main-thread delay, dialogs, sizes, and the image pickers.
+public final class ll1 {
+    private static final AtomicInteger launchKeys = new AtomicInteger();
+
+    public static void w(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
+    public static void a(long ms, Callback0 fn) {
+        new Handler(Looper.getMainLooper()).postDelayed(fn::invoke, ms);
+    }
+
+    // Shows only while the manager can still take a transaction.
+    public static void H(n_2 dialog, FragmentManager fm, String tag) {
+        if (fm.isStateSaved() || fm.isDestroyed()) {
+            w("ll1", "show skipped: " + tag);
+            return;
+        }
+        dialog.show(fm, tag);
+    }
+
+    public static void G(n_2 dialog) {
+        try {
+            dialog.Y(true, false);
+        } catch (IllegalStateException e) {
+            w("ll1", "dismiss skipped: " + e.getMessage());
+        }
+    }
+
+    public static String l(long bytes) {
+        if (bytes < 1024) {
+            return bytes + " B";
+        }
+        if (bytes < 1024 * 1024) {
+            return String.format(Locale.US, "%.1f KB", bytes / 1024.0);
+        }
+        return String.format(Locale.US, "%.1f MB", bytes / (1024.0 * 1024.0));
+    }
+
+    public static ArrayList x(Object[] items) {
+        return new ArrayList(Arrays.asList(items));
+    }
+
+    // Kotlin's closeFinally: a failure while closing is kept as suppressed under the cause.
+    public static void f(Closeable closeable, Throwable cause) throws IOException {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            closeable.close();
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable t) {
+            cause.addSuppressed(t);
+        }
+    }
+
+    private static String storagePermission() {
+        return Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
+    }
+
+    public static boolean s(Activity activity) {
+        return ContextCompat.checkSelfPermission(activity, storagePermission()) == 0;
+    }
+
+    public static void B(Activity activity, int requestCode) {
+        ActivityCompat.requestPermissions(activity, new String[]{storagePermission()}, requestCode);
+    }
+
+    // Photo into a work-folder file shared through the FileProvider; variant 1 gets its Uri.
+    public static void I(f.l_2 activity, Callback1 callback) {
+        File file;
+        try {
+            file = File.createTempFile("camera_", "_temp.jpg", FileUtils.getWorkDir());
+        } catch (IOException e) {
+            w("tackPhoto", "no file: " + e);
+            return;
+        }
+        Uri uri = FileProvider.getUriForFile(activity, "com.selnelor.image2pdf.fileprovider", file);
+        ActivityResultLauncher[] launcher = new ActivityResultLauncher[1];
+        launcher[0] = activity.getActivityResultRegistry().register("take_photo_" + launchKeys.getAndIncrement(),
+                new ActivityResultContracts.TakePicture(), ok -> {
+                    launcher[0].unregister();
+                    if (Boolean.TRUE.equals(ok)) {
+                        new ImagePickerContinuation(1, callback).invoke(uri);
+                    }
+                });
+        launcher[0].launch(uri);
+    }
+
+    public static void E(f.l_2 activity, Callback1 callback) {
+        ActivityResultLauncher[] launcher = new ActivityResultLauncher[1];
+        launcher[0] = activity.getActivityResultRegistry().register("pick_image_" + launchKeys.getAndIncrement(),
+                new ActivityResultContracts.GetContent(), uri -> {
+                    launcher[0].unregister();
+                    if (uri != null) {
+                        new ImagePickerContinuation(0, callback).invoke(uri);
+                    }
+                });
+        launcher[0].launch("image/*");
+    }
+}

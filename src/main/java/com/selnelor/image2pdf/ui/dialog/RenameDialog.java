@@ -1,0 +1,32 @@
+package com.selnelor.image2pdf.ui.dialog;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.EditText;
+
+import com.sevendev.makepdf.R;
+
+import app.handlers.ClickHandler;
+import m.RenameBinding;
+import razerdp.basepopup.BasePopupWindow;
+
+// Popup that edits the file name; confirm hands the typed name to renameListener.
+public final class RenameDialog extends BasePopupWindow {
+    public static final int DEFAULT_ID = 0;
+    public final boolean autoShowKeyboard;
+    public final va.l_2 renameListener;
+
+    public RenameDialog(Context context, String name, va.l_2 renameListener) {
+        super(context);
+        this.renameListener = renameListener;
+        this.autoShowKeyboard = true;
+        RenameBinding binding = new RenameBinding(LayoutInflater.from(context).inflate(R.layout.dialog_rename, null, false));
+        EditText input = (EditText) binding.nameInput;
+        input.setText(name);
+        input.selectAll();
+        input.requestFocus();
+        binding.cancel.setOnClickListener(v -> d());
+        binding.confirm.setOnClickListener(new ClickHandler(this, 4, binding));
+        setContentView(binding.root);
+    }
+}

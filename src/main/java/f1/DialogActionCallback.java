@@ -1,0 +1,31 @@
+package f1;
+
+import android.widget.TextView;
+
+import com.selnelor.image2pdf.ui.GenerateActivity;
+
+import i4.GenerateBinding;
+
+// Kind 2: the rename dialog's name becomes the file name and its label; a blank name keeps the old one.
+public final class DialogActionCallback extends wa.h_2 implements va.l_2 {
+    public final GenerateActivity activity;
+    public final int kind;
+    public final GenerateBinding binding;
+
+    public DialogActionCallback(GenerateActivity activity, int kind, GenerateBinding binding) {
+        super(1);
+        this.activity = activity;
+        this.kind = kind;
+        this.binding = binding;
+    }
+
+    @Override
+    public Object g(Object obj) {
+        String name = ((String) obj).trim();
+        if (name.length() > 0) {
+            activity.fileName = name;
+            ((TextView) binding.fileNameView).setText(name);
+        }
+        return la.i_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package u3;
+
+import android.view.View;
+
+import app.handlers.HomeFragment;
+
+/**
+ * Kind 7: Home's clear button empties the search box.
+ */
+public final class ViewActionListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object owner;
+
+    public ViewActionListener(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ((HomeFragment) owner).binding.etSearch.setText("");
+    }
+}

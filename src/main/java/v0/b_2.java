@@ -1,0 +1,37 @@
+package v0;
+
+import android.content.Context;
+import android.view.View;
+
+import com.sevendev.makepdf.R;
+
+import app.handlers.PdfData;
+import app.handlers.PdfListAdapter;
+import dialog.ConformDialog;
+
+/**
+ * Kind 4: the more menu's delete entry. It asks first; confirming deletes the PDF and its row
+ * through the adapter's more callback (PdfItemCallback mode 1).
+ */
+public final class b_2 extends wa.h_2 implements va.l_2 {
+
+    public final Object owner;
+    public final int kind;
+    public final Object payload;
+
+    public b_2(Object owner, int kind, Object payload) {
+        super(1);
+        this.owner = owner;
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public Object g(Object view) {
+        PdfListAdapter adapter = (PdfListAdapter) owner;
+        PdfData pdf = (PdfData) payload;
+        Context context = ((View) view).getContext();
+        new ConformDialog(context, context.getString(R.string.delete_pdf_message, pdf.name), () -> la.i_2.a, () -> adapter.onMoreClick.g(pdf)).show();
+        return la.i_2.a;
+    }
+}

@@ -1,0 +1,107 @@
+package app.handlers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selnelor.image2pdf.ui.MainActivity;
+import com.sevendev.makepdf.R;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import o3.FileUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    private static HomeFragment home() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return (HomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    private static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    private static File pdf(String name) throws Exception {
+        File file = new File(FileUtils.getPdfDir(), name + ".pdf");
+        Files.write(file.toPath(), "%PDF-1.4\n%%EOF\n".getBytes());
+        return file;
+    }
+
+    private static String names(HomeFragment home) {
+        StringBuilder sb = new StringBuilder();
+        for (Object pdf : home.adapter.items) {
+            sb.append(((PdfData) pdf).name).append(' ');
+        }
+        return sb.toString().trim();
+    }
+
+    @Test
+    public void emptyFolderGetsTheSample() {
+        HomeFragment home = home();
+        assertEquals("Travel_Guide", names(home));
+        assertTrue(new File(FileUtils.getPdfDir(), "Travel_Guide.pdf").length() > 0);
+        assertEquals(1, home.allPdfs.size());
+    }
+
+    @Test
+    public void searchNarrowsAndEmptyRestores() throws Exception {
+        pdf("Alpha report");
+        pdf("Beta notes");
+        HomeFragment home = home();
+        assertEquals(2, home.adapter.items.size());
+        home.binding.etSearch.setText("ALPHA");
+        assertEquals(View.VISIBLE, home.binding.clear.getVisibility());
+        home.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("Alpha report", names(home));
+        // Clear empties the box, and the emptied box restores the full list.
+        home.binding.clear.performClick();
+        assertEquals("", home.binding.etSearch.getText().toString());
+        assertEquals(2, home.adapter.items.size());
+        assertEquals(View.GONE, home.binding.clear.getVisibility());
+    }
+
+    @Test
+    public void deleteThroughTheMenuAsksFirst() throws Exception {
+        File file = pdf("Old scan");
+        HomeFragment home = home();
+        RecyclerView list = home.binding.rvPdf;
+        View more = list.getChildAt(0).findViewById(R.id.more);
+        assertEquals(View.VISIBLE, more.getVisibility());
+
+        more.performClick();
+        PopupWindow menu = popup();
+        menu.getContentView().findViewById(R.id.tv_delete).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.tv_cancel).performClick();
+        assertTrue(file.exists());
+        assertEquals(1, home.adapter.items.size());
+
+        more.performClick();
+        popup().getContentView().findViewById(R.id.tv_delete).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        assertFalse(file.exists());
+        assertEquals(0, home.adapter.items.size());
+        assertFalse(confirm.isShowing());
+    }
+}
