@@ -15,11 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selnelor.image2pdf.ui.MainActivity;
 import com.sevendev.makepdf.R;
 
+import ads.AdmobHelper;
+
 import java.io.File;
 import java.nio.file.Files;
 
 import o3.FileUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +33,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
+
+    // Each test starts like a fresh process: no return-to-app ad on the first screen.
+    @Before
+    public void freshStart() {
+        AdmobHelper.enabled = false;
+    }
 
     private static HomeFragment home() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

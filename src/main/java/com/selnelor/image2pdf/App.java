@@ -4,15 +4,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.google.android.gms.internal.ads.ll1;
+
 import ads.AdStartup;
 import ads.AdmobHelper;
-import ads.HopenOpenStartTask;
 import app.analytics.ImagePickerContinuation;
 import app.analytics.InstallReferrerListener;
 import app.analytics.PrefsProvider;
 import app.analytics.UserHelper;
 import app.analytics.UserInitializer;
 import callbacks.Callback0;
+import dialog.AdLoadingDialog;
 import referrer.ReferrerConnection;
 import support.UserCache;
 
@@ -80,8 +82,9 @@ public final class App extends Application implements Application.ActivityLifecy
         }
         returning = false;
         // enabled is false at start (the launcher shows its own ad) and right after a pick: skipped once.
+        // AdLoadingDialog then shows the app-open ad (t0.z_2).
         if (AdmobHelper.enabled && activity instanceof f.l_2) {
-            AdmobHelper.showAppOpenAdWithDialog((f.l_2) activity, 1762383389516107776L, new HopenOpenStartTask());
+            ll1.H(new AdLoadingDialog(), ((f.l_2) activity).n(), "AdLoadingDialog");
         }
         AdmobHelper.enabled = true;
     }

@@ -21,6 +21,7 @@ import app.handlers.SettingsFragment;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
+
+    // Each test starts like a fresh process: no return-to-app ad on the first screen.
+    @Before
+    public void freshStart() {
+        AdmobHelper.enabled = false;
+    }
 
     private static Fragment shown(MainActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {

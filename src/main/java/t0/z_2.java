@@ -1,0 +1,45 @@
+package t0;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.n_2;
+
+import com.google.android.gms.internal.ads.ll1;
+
+import ads.AdmobHelper;
+import ads.HopenOpenStartTask;
+
+/**
+ * Kind 3: after AdLoadingDialog's short wait, closes it and shows the app-open ad on its activity.
+ */
+public final class z_2 extends wa.h_2 implements va.a_2 {
+
+    public final int kind;
+    public final Object target;
+
+    public z_2(int kind, Object target) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object b() {
+        Context context = ((View) target).getContext();
+        while (!(context instanceof f.l_2) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (context instanceof f.l_2) {
+            f.l_2 activity = (f.l_2) context;
+            Fragment dialog = activity.n().findFragmentByTag("AdLoadingDialog");
+            if (dialog instanceof n_2) {
+                ll1.G((n_2) dialog);
+            }
+            AdmobHelper.showAppOpenAdWithDialog(activity, 1762383389516107776L, new HopenOpenStartTask());
+        }
+        return la.i_2.a;
+    }
+}
