@@ -13,7 +13,8 @@ import ads.AdmobHelper;
 import ads.HopenOpenStartTask;
 
 /**
- * Kind 3: after AdLoadingDialog's short wait, closes it and shows the app-open ad on its activity.
+ * Kind 3: after AdLoadingDialog's short wait, loads the app-open ad, closes the dialog and shows the ad
+ * on its activity.
  */
 public final class z_2 extends wa.h_2 implements va.a_2 {
 
@@ -34,11 +35,15 @@ public final class z_2 extends wa.h_2 implements va.a_2 {
         }
         if (context instanceof f.l_2) {
             f.l_2 activity = (f.l_2) context;
-            Fragment dialog = activity.n().findFragmentByTag("AdLoadingDialog");
-            if (dialog instanceof n_2) {
-                ll1.G((n_2) dialog);
-            }
-            AdmobHelper.showAppOpenAdWithDialog(activity, 1762383389516107776L, new HopenOpenStartTask());
+            // The ad shown at start is used up: load one (a cached one answers at once), then show it.
+            AdmobHelper.loadAppOpenAd(activity, 1762383389516107776L, 8, (loaded, msg) -> {
+                Fragment dialog = activity.n().findFragmentByTag("AdLoadingDialog");
+                if (dialog instanceof n_2) {
+                    ll1.G((n_2) dialog);
+                }
+                AdmobHelper.showAppOpenAdWithDialog(activity, 1762383389516107776L, new HopenOpenStartTask());
+                return kotlin.Unit.INSTANCE;
+            });
         }
         return la.i_2.a;
     }

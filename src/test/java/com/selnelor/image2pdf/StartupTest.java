@@ -77,10 +77,13 @@ public class StartupTest {
         main.restart().resume();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertFalse(logged("hopen_open_start"));
+        assertEquals(0, PrefsProvider.sharedPrefs.prefs.getInt("ad_show_count_1762383389516107776", 0));
         assertTrue(AdmobHelper.enabled);
 
         main.pause().stop().restart().resume();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertTrue(logged("hopen_open_start"));
+        // The app-open ad itself was shown on that return.
+        assertEquals(1, PrefsProvider.sharedPrefs.prefs.getInt("ad_show_count_1762383389516107776", 0));
     }
 }
