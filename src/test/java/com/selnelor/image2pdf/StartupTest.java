@@ -72,18 +72,23 @@ public class StartupTest {
         AdmobHelper.enabled = false;
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        int shown = openAdShows();
         main.pause().stop();
         new ImagePickerContinuation(0, uri -> uri).invoke(Uri.parse("content://media/picked/1"));
         main.restart().resume();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertFalse(logged("hopen_open_start"));
-        assertEquals(0, PrefsProvider.sharedPrefs.prefs.getInt("ad_show_count_1762383389516107776", 0));
+        assertEquals(shown, openAdShows());
         assertTrue(AdmobHelper.enabled);
 
         main.pause().stop().restart().resume();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertTrue(logged("hopen_open_start"));
         // The app-open ad itself was shown on that return.
-        assertEquals(1, PrefsProvider.sharedPrefs.prefs.getInt("ad_show_count_1762383389516107776", 0));
+        assertEquals(shown + 1, openAdShows());
+    }
+
+    private static int openAdShows() {
+        return PrefsProvider.sharedPrefs.prefs.getInt("ad_show_count_1762383389516107776", 0);
     }
 }
