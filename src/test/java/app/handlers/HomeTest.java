@@ -23,6 +23,9 @@ import java.nio.file.Files;
 import o3.FileUtils;
 
 import org.junit.Before;
+import com.selnelor.image2pdf.Screens;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +36,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
+    @Rule
+    public final Screens screens = new Screens();
+
 
     // Each test starts like a fresh process: no return-to-app ad on the first screen.
     @Before
@@ -41,7 +47,7 @@ public class HomeTest {
     }
 
     private static HomeFragment home() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Screens.started(Robolectric.buildActivity(MainActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
         return (HomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
     }

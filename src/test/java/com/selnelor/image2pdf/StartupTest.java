@@ -20,6 +20,7 @@ import callbacks.Callback0;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
+    @Rule
+    public final Screens screens = new Screens();
+
 
     private final App app = (App) RuntimeEnvironment.getApplication();
 
@@ -70,7 +74,7 @@ public class StartupTest {
     @Test
     public void returnAdIsSkippedOnceAfterAPick() {
         AdmobHelper.enabled = false;
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = Screens.started(Robolectric.buildActivity(MainActivity.class)).setup();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         int shown = openAdShows();
         main.pause().stop();

@@ -26,6 +26,9 @@ import app.handlers.PathSelectCallback;
 import o3.FileUtils;
 
 import org.junit.Before;
+import com.selnelor.image2pdf.Screens;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +45,9 @@ import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class GenerateFlowTest {
+    @Rule
+    public final Screens screens = new Screens();
+
 
     // FileProvider keeps its roots in a static cache; each test has a new data folder.
     @Before
@@ -66,7 +72,7 @@ public class GenerateFlowTest {
         Intent intent = new Intent(app, GenerateActivity.class)
                 .putExtra("image_path", Uri.fromFile(picked).toString())
                 .putExtra("take_photo", false);
-        return Robolectric.buildActivity(GenerateActivity.class, intent).setup().get();
+        return Screens.started(Robolectric.buildActivity(GenerateActivity.class, intent)).setup().get();
     }
 
     private static void idle() {
@@ -178,7 +184,7 @@ public class GenerateFlowTest {
             out.write(new byte[2048]);
         }
         Intent intent = new Intent(app, GenerateResultActivity.class).putExtra("pdf_path", pdf.getAbsolutePath());
-        GenerateResultActivity activity = Robolectric.buildActivity(GenerateResultActivity.class, intent).setup().get();
+        GenerateResultActivity activity = Screens.started(Robolectric.buildActivity(GenerateResultActivity.class, intent)).setup().get();
         View root = activity.findViewById(android.R.id.content);
         assertEquals("Shared", ((TextView) root.findViewById(R.id.file_name)).getText().toString());
         assertEquals("2.0 KB", ((TextView) root.findViewById(R.id.file_size)).getText().toString());

@@ -22,6 +22,9 @@ import app.handlers.SettingsFragment;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
+import com.selnelor.image2pdf.Screens;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +33,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
+    @Rule
+    public final Screens screens = new Screens();
+
 
     // Each test starts like a fresh process: no return-to-app ad on the first screen.
     @Before
@@ -48,7 +54,7 @@ public class MainScreenTest {
 
     @Test
     public void launcherGoesToMainOnce() {
-        LoadingActivity activity = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+        LoadingActivity activity = Screens.started(Robolectric.buildActivity(LoadingActivity.class)).setup().get();
         ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -62,7 +68,7 @@ public class MainScreenTest {
 
     @Test
     public void tabsSwitchPagesAndAddOpensMenu() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Screens.started(Robolectric.buildActivity(MainActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
         ViewPager2 pager = activity.findViewById(R.id.vp_main);
         assertTrue(shown(activity) instanceof HomeFragment);
@@ -83,7 +89,7 @@ public class MainScreenTest {
 
     @Test
     public void settingsRowsSendTheirIntents() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Screens.started(Robolectric.buildActivity(MainActivity.class)).setup().get();
         activity.findViewById(R.id.tab_settings).performClick();
         ShadowLooper.idleMainLooper();
         View view = shown(activity).requireView();
