@@ -3,19 +3,23 @@ package com.selnelor.image2pdf;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -23,11 +27,13 @@ import org.robolectric.shadows.ShadowLooper;
  * screen it starts until the main screen is up, and prints what each screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class StartApp {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        int dialogsPrinted = 0;
         for (int screen = 0; intent != null && screen < 5; screen++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
@@ -38,6 +44,12 @@ public class StartApp {
             }
             System.out.println("== " + type.getSimpleName() + (activity.isFinishing() ? " (finished)" : ""));
             print(activity.getWindow().getDecorView(), "");
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (Dialog dialog : dialogs.subList(dialogsPrinted, dialogs.size())) {
+                System.out.println("   dialog shown on this screen:");
+                print(dialog.getWindow().getDecorView(), "     ");
+            }
+            dialogsPrinted = dialogs.size();
             intent = next;
         }
     }
