@@ -8,13 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class f0_2 extends RecyclerView.Adapter<d1_2> {
     public final Observable a = new Observable();
 
-    // Subclasses give their count through a() or by overriding getItemCount().
-    public int a() {
-        return 0;
-    }
+    // Subclasses give their count through a().
+    public abstract int a();
 
     @Override
-    public int getItemCount() {
+    public final int getItemCount() {
         return a();
     }
 

@@ -168,7 +168,7 @@ public abstract class AdLocationManager {
         if (adValue2 == null || (currencyCode = (String) adValue2.v) == null) {
             currencyCode = "";
         }
-        DeviceInfo.report(new AdInfo(adUnitId, typeName, valueOf, "Click", valueOf2, currencyCode, null, 264), true);
+        DeviceInfo.report(new AdInfo(adUnitId, typeName, null, valueOf, "Click", valueOf2, currencyCode, null, 264), true);
     }
 
     /**
@@ -177,7 +177,7 @@ public abstract class AdLocationManager {
      */
     public static void onAdLoadEnd(AdConfig adConfig, AdModel adModel, boolean loaded, String str) {
         ll1.w("AdLocationManager", "onAdLoadEng " + adConfig + ", isLoaded: " + loaded + ", msg: " + str);
-        AdInfo adInfo = new AdInfo(adConfig.getAdUnitId(), adModel != null ? adModel.getTypeName() : "Interstitial", String.valueOf(adConfig.getAdLocationId()), loaded ? "Matched" : "Unmatched", null, null, loaded ? "" : str, 200);
+        AdInfo adInfo = new AdInfo(adConfig.getAdUnitId(), adModel != null ? adModel.getTypeName() : "Interstitial", null, String.valueOf(adConfig.getAdLocationId()), loaded ? "Matched" : "Unmatched", null, null, loaded ? "" : str, 200);
         DeviceInfo.report(adInfo, true);
     }
 
@@ -186,7 +186,7 @@ public abstract class AdLocationManager {
      */
     public static void onAdLoadStart(AdConfig adConfig, AdModel adModel) {
         ll1.w("AdLocationManager", "onAdLoadStart " + adConfig);
-        DeviceInfo.report(new AdInfo(adConfig.getAdUnitId(), adModel.getTypeName(), String.valueOf(adConfig.getAdLocationId()), "Request", null, null, null, 456), true);
+        DeviceInfo.report(new AdInfo(adConfig.getAdUnitId(), adModel.getTypeName(), null, String.valueOf(adConfig.getAdLocationId()), "Request", null, null, null, 456), true);
     }
 
     /**

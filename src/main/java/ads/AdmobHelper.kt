@@ -118,8 +118,8 @@ object AdmobHelper : AdAnalyticsHook {
         displayCallback: NativeAdCallback?
     ) {
         val adConfig: AdConfig? = AdLocationManager.findAvailableAdConfig(adLocation)
-        // Unlike the other show methods, nothing is notified when Admob is not initialized or the
-        // location has no config.
+        // Like the other show methods, the callback runs at once when Admob is not initialized or
+        // the location has no config.
         if (isInitialized() && adConfig != null) {
             val callback = AdShowCallback(adConfig, adLocation, activity, displayCallback)
             // 3: 原生广告
@@ -259,6 +259,8 @@ object AdmobHelper : AdAnalyticsHook {
             } else {
                 callback.onAdUnavailable()
             }
+        } else {
+            displayCallback?.b()
         }
     }
 

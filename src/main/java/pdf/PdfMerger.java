@@ -14,6 +14,7 @@ import o3.FileUtils;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.List;
 
 // Writes one A4 page per image, each scaled to fit and centred, into the PDF folder.
@@ -21,9 +22,11 @@ public final class PdfMerger {
 
     public static String createPdf(String name, List images) throws Exception {
         File file = new File(FileUtils.getPdfDir(), name + ".pdf");
+        // Written beside the images first, so a failure leaves an existing PDF of that name whole.
+        File part = new File(FileUtils.getWorkDir(), name + "_temp.pdf");
         Rectangle page = PageSize.A4;
         Document document = new Document(page, 0, 0, 0, 0);
-        try (FileOutputStream out = new FileOutputStream(file)) {
+        try (FileOutputStream out = new FileOutputStream(part)) {
             PdfWriter writer = PdfWriter.getInstance(document, out);
             document.open();
             for (Object path : images) {
@@ -36,8 +39,11 @@ public final class PdfMerger {
             }
             document.close();
         } catch (Exception e) {
-            file.delete();
+            part.delete();
             throw e;
+        }
+        if (!part.renameTo(file)) {
+            throw new IOException("Cannot move " + part + " to " + file);
         }
         return file.getAbsolutePath();
     }

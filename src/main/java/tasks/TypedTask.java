@@ -28,7 +28,7 @@ public final class TypedTask implements Callback0 {
         h_2 adValue = adModel.adValue;
         String value = String.valueOf(adValue != null ? Long.valueOf(adValue.u) : null);
         String currency = adValue != null && adValue.v != null ? (String) adValue.v : "";
-        DeviceInfo.report(new AdInfo(adConfig.getAdUnitId(), adModel.getTypeName(), String.valueOf(adConfig.getAdLocationId()), "Impression", value, currency, null, 264), true);
+        DeviceInfo.report(new AdInfo(adConfig.getAdUnitId(), adModel.getTypeName(), null, String.valueOf(adConfig.getAdLocationId()), "Impression", value, currency, null, 264), true);
         return la.i_2.a;
     }
 }

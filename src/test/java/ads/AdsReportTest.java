@@ -33,7 +33,7 @@ public class AdsReportTest {
         server.start();
         System.setProperty("events.host", "http://127.0.0.1:" + server.getAddress().getPort());
         try {
-            DeviceInfo.report(new AdInfo("unit", "Native", "42", "Click", "500", "USD", null, 264), true);
+            DeviceInfo.report(new AdInfo("unit", "Native", null, "42", "Click", "500", "USD", null, 264), true);
             String post = received.poll(10, TimeUnit.SECONDS);
             assertNotNull(post);
             assertTrue(post, post.startsWith("POST /center/table/appWare/vera/events/adds {"));

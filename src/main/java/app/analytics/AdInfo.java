@@ -15,13 +15,13 @@ public final class AdInfo extends c0_2 {
     public final String adError;
     public final String formatId = "10001";
 
-    public AdInfo(String adUnitId, String adSource, String adFormat, String adMeta, String adValue, String adCurrency, String adError, int mask) {
+    public AdInfo(String adUnitId, String adSource, String adPlatform, String adFormat, String adMeta, String adValue, String adCurrency, String adError, int mask) {
         super("10001");
         String platform;
         if ((mask & 8) != 0) {
             platform = "";
         } else {
-            platform = null;
+            platform = adPlatform;
         }
         if ((mask & 64) != 0) {
             adValue = "";

@@ -30,17 +30,25 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
     public final void onInstallReferrerSetupFinished(int responseCode) {
         InstallReferrerClient installReferrerClient = this.client;
         p_2 referrerHolder = this.holder;
+        // A referrer that can't be read leaves the holder's value, which the continuation still gets.
         try {
             if (responseCode == 0) {
                 String referrer = installReferrerClient.getInstallReferrer().getInstallReferrer();
-                referrerHolder.t = referrer;
                 j_2.e("element", referrer);
+                referrerHolder.t = referrer;
                 PrefsProvider.sharedPrefs.prefs.edit().putString("install_referrer", referrer).apply();
             }
+        } catch (Exception e) {
+            Log.e("ConfigManager", "getInstallReferrer: ", e);
+        }
+        try {
             Callback1 callback1 = this.continuation;
             Object element = referrerHolder.t;
             j_2.e("element", element);
             callback1.invoke(element);
+        } catch (Exception e) {
+            Log.e("ConfigManager", "getInstallReferrer: ", e);
+        } finally {
             ReferrerConnection referrerConnection = (ReferrerConnection) installReferrerClient;
             referrerConnection.state = 3;
             if (referrerConnection.serviceConnection != null) {
@@ -49,8 +57,6 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                 referrerConnection.serviceConnection = null;
             }
             referrerConnection.client = null;
-        } catch (Exception e) {
-            Log.e("ConfigManager", "getInstallReferrer: ", e);
         }
     }
 

@@ -31,7 +31,7 @@ public final class AdLoadCallback extends wa.h_2 implements va.p_2 {
         boolean booleanValue = (Boolean) obj;
         ma.j_2.f("<anonymous parameter 1>", (String) obj2);
         BaseAdActivity activity = this.activity;
-        if (!activity.isFinishing() || !activity.isDestroyed()) {
+        if (!activity.isFinishing() && !activity.isDestroyed()) {
             ll1.G(this.loadingDialog);
             va.a_2 function02 = this.callback;
             if (booleanValue) {

@@ -33,15 +33,16 @@ public final class CopySampleCoroutine extends f_2 implements va.p_2 {
                 int size = list.size();
                 HomeFragment homeFragment = this.fragment;
                 // The sample is copied only when no PDFs exist; if the copy fails the error is
-                // printed and the list is read again, possibly still empty.
+                // printed, the partial copy removed and the list read again, possibly still empty.
                 if (size == 0) {
                     AssetManager assets = homeFragment.R().getAssets();
+                    File sample = new File(FileUtils.getPdfDir(), "Travel_Guide.pdf");
                     try {
                         InputStream open = assets.open("Travel_Guide.pdf");
                         ma.j_2.e("open(...)", open);
                         // The target keeps the asset's name; an existing file of that name is
                         // overwritten.
-                        FileOutputStream fileOutputStream = new FileOutputStream(new File(FileUtils.getPdfDir(), "Travel_Guide.pdf"));
+                        FileOutputStream fileOutputStream = new FileOutputStream(sample);
                         // Each stream is closed with the failure as cause, like Kotlin's use {}.
                         try {
                             try {
@@ -69,6 +70,7 @@ public final class CopySampleCoroutine extends f_2 implements va.p_2 {
                         fileOutputStream.close();
                     } catch (Exception e2) {
                         e2.printStackTrace();
+                        sample.delete();
                     }
                     pdfsRef.t = FileUtils.listPdfFiles();
                 }

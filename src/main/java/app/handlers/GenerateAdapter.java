@@ -64,7 +64,7 @@ public final class GenerateAdapter extends f0_2 {
     }
 
     @Override // m1.f0_2
-    public final int getItemCount() {
+    public final int a() {
         return this.items.size();
     }
 

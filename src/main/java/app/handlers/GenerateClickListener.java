@@ -89,17 +89,16 @@ public final class GenerateClickListener implements View.OnClickListener {
                 if (str != null) {
                     activity.showLoading();
                     String str2 = activity.filePath;
-                    // The previous PDF is deleted before it is rebuilt, so the new file takes its
-                    // place. The Travel_Guide file is never deleted here.
-                    if (!(str2 == null || ma.j_2.a(FileUtils.getBaseName(str2), "Travel_Guide"))) {
-                        PdfStore.deletePdf(str2);
-                    }
-                    // A failure is only printed, and the flow still opens the result screen using
-                    // whatever filePath holds.
+                    // A failure is printed and the editor stays open, with the previous PDF kept.
                     try {
                         GenerateAdapter generateAdapter3 = activity.adapter;
                         if (generateAdapter3 != null) {
                             activity.filePath = PdfMerger.createPdf(str, generateAdapter3.items);
+                            // The previous PDF is deleted once the new one exists, unless the new
+                            // one took its path. The Travel_Guide file is never deleted here.
+                            if (!(str2 == null || str2.equals(activity.filePath) || ma.j_2.a(FileUtils.getBaseName(str2), "Travel_Guide"))) {
+                                PdfStore.deletePdf(str2);
+                            }
                             // Remove leftover temporary files
                             File[] files = FileUtils.getWorkDir().listFiles();
                             // listFiles returns null when the directory cannot be read. Every file
@@ -118,6 +117,8 @@ public final class GenerateClickListener implements View.OnClickListener {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        activity.hideLoading();
+                        return;
                     }
                     int i5 = GenerateResultActivity.DEFAULT_INT;
                     String str3 = activity.filePath;

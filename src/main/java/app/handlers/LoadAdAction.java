@@ -31,7 +31,7 @@ public final class LoadAdAction extends wa.h_2 implements va.a_2 {
     @Override
     public final Object b() {
         BaseAdActivity activity = this.activity;
-        if (!activity.isFinishing() || !activity.isDestroyed()) {
+        if (!activity.isFinishing() && !activity.isDestroyed()) {
             ll1.G(this.loadingDialog);
             AdmobHelper admobHelper = AdmobHelper.instance;
             AdLambdaWrapper adLambdaWrapper = new AdLambdaWrapper(this.callback, 1);

@@ -49,7 +49,6 @@ public final class PathSelectCallback extends wa.h_2 implements va.l_2 {
                     }
                     f0_2 recyclerAdapter = this.activity.adapter;
                     if (recyclerAdapter != null) {
-                        recyclerAdapter.a.c(indexOf);
                         return;
                     } else {
                         ma.j_2.N("adapter");

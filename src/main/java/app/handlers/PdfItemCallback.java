@@ -26,15 +26,17 @@ public final class PdfItemCallback extends wa.h_2 implements va.l_2 {
                 return;
 default: PdfData pdf = it;
             ma.j_2.f("it", pdf);
-            // The result of delete is ignored, so the item leaves the list even if the file
-            // remains.
-            pdf.file.delete();
+            // A file that cannot be deleted keeps its row.
+            if (!pdf.file.delete()) {
+                return;
+            }
             final PdfListAdapter pdfListAdapter = this.fragment.adapter;
             if (pdfListAdapter == null) {
                 ma.j_2.N("adapter");
                 throw null;
             }
             pdfListAdapter.items.remove(pdf);
+            this.fragment.allPdfs.remove(pdf);
             f0_2 recyclerAdapter = this.fragment.adapter;
             if (recyclerAdapter != null) {
                 recyclerAdapter.c();

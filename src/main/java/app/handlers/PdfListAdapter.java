@@ -29,7 +29,7 @@ import m1.f0_2;
 import net.csdn.roundview.RoundRelativeLayout;
 
 /**
- * Adapter over a list of PdfItem rows. Taps on the row and taps on the more button go to two
+ * Adapter over a list of PdfData rows. Taps on the row and taps on the more button go to two
  * separate callbacks.
  */
 public final class PdfListAdapter extends f0_2 {
@@ -56,10 +56,11 @@ public final class PdfListAdapter extends f0_2 {
         ma.j_2.f("pdf", pdfItem);
         w3_2 binding = pdfViewHolder.binding;
         Bitmap bitmap = pdfItem.cover;
-        // When the thumbnail is null, the image view keeps whatever bitmap the recycled row showed
-        // last.
+        // Without a thumbnail the row shows the PDF icon, not what the recycled row showed last.
         if (bitmap != null) {
             ((ImageView) binding.x).setImageBitmap(bitmap);
+        } else {
+            ((ImageView) binding.x).setImageResource(R.drawable.ui_ic_pdf);
         }
         ((TextView) binding.A).setText(pdfItem.name);
         TextView textView = (TextView) binding.w;

@@ -53,12 +53,12 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                         ma.j_2.N("adapter");
                         throw null;
                     }
-                    // A non-empty query filters the items currently shown, not allPdfs, so a
-                    // second search only narrows the earlier result.
+                    // A non-empty query filters allPdfs, so a new term also finds the files that an
+                    // earlier search left out.
                     ArrayList arrayList2 = new ArrayList();
                     if (search.length() != 0) {
                         List list = pdfListAdapter3.items;
-                        Iterator it = list.iterator();
+                        Iterator it = homeFragment.allPdfs.iterator();
                         while (it.hasNext()) {
                             PdfData pdfData = (PdfData) it.next();
                             // Items are kept where db.j_2.J(name, search, true) holds.

@@ -2,14 +2,19 @@ package app.handlers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnelor.image2pdf.ui.MainActivity;
@@ -19,6 +24,7 @@ import ads.AdmobHelper;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 import o3.FileUtils;
 
@@ -88,6 +94,10 @@ public class HomeTest {
         assertEquals(View.VISIBLE, home.binding.clear.getVisibility());
         home.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("Alpha report", names(home));
+        // A new term searches the whole list again, not only the earlier result.
+        home.binding.etSearch.setText("beta");
+        home.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("Beta notes", names(home));
         // Clear empties the box, and the emptied box restores the full list.
         home.binding.clear.performClick();
         assertEquals("", home.binding.etSearch.getText().toString());
@@ -118,5 +128,27 @@ public class HomeTest {
         assertFalse(file.exists());
         assertEquals(0, home.adapter.items.size());
         assertFalse(confirm.isShowing());
+        // An emptied search box does not bring the deleted row back.
+        home.binding.etSearch.setText("x");
+        home.binding.etSearch.setText("");
+        assertEquals(0, home.adapter.items.size());
+    }
+
+    @Test
+    public void rowWithoutCoverShowsThePlaceholder() throws Exception {
+        Bitmap cover = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        ArrayList rows = new ArrayList();
+        rows.add(new PdfData(pdf("With cover"), "With cover", "1 KB", "", cover));
+        rows.add(new PdfData(pdf("No cover"), "No cover", "1 KB", "", null));
+        PdfListAdapter adapter = new PdfListAdapter(rows, null, null);
+        RecyclerView parent = new RecyclerView(RuntimeEnvironment.getApplication());
+        parent.setLayoutManager(new LinearLayoutManager(parent.getContext()));
+        PdfViewHolder row = (PdfViewHolder) adapter.f(parent);
+        ImageView image = row.a.findViewById(R.id.image);
+        adapter.e(row, 0);
+        assertSame(cover, ((BitmapDrawable) image.getDrawable()).getBitmap());
+        // The recycled row is bound to the next item.
+        adapter.e(row, 1);
+        assertEquals(R.drawable.ui_ic_pdf, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 }

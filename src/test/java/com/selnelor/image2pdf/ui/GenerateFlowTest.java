@@ -3,6 +3,7 @@ package com.selnelor.image2pdf.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,9 +71,11 @@ public class GenerateFlowTest {
     private static GenerateActivity open(int color) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File picked = jpeg(new File(app.getCacheDir(), "picked" + color + ".jpg"), color);
-        Intent intent = new Intent(app, GenerateActivity.class)
-                .putExtra("image_path", Uri.fromFile(picked).toString())
-                .putExtra("take_photo", false);
+        return open(new Intent(app, GenerateActivity.class).putExtra("image_path", Uri.fromFile(picked).toString()));
+    }
+
+    private static GenerateActivity open(Intent intent) {
+        intent.putExtra("take_photo", false);
         return Screens.started(Robolectric.buildActivity(GenerateActivity.class, intent)).setup().get();
     }
 
@@ -135,12 +139,31 @@ public class GenerateFlowTest {
     }
 
     @Test
+    public void failedSaveKeepsTheOldPdfAndTheEditor() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File old = new File(FileUtils.getPdfDir(), "Old.pdf");
+        Files.write(old.toPath(), "%PDF-1.4\n%%EOF\n".getBytes());
+        // No image to rebuild it from: writing the PDF fails.
+        GenerateActivity activity = open(new Intent(app, GenerateActivity.class)
+                .putExtra("pdf_path", old.getAbsolutePath()));
+        assertEquals("Old", activity.fileName);
+
+        activity.binding.save.performClick();
+        idle();
+        assertEquals("%PDF-1.4\n%%EOF\n", new String(Files.readAllBytes(old.toPath())));
+        assertFalse(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(View.GONE, activity.binding.loading.getVisibility());
+    }
+
+    @Test
     public void deletingKeepsAtLeastOneImage() throws Exception {
         GenerateActivity activity = open(Color.RED);
         String first = (String) activity.adapter.items.get(0);
         File other = jpeg(new File(activity.getCacheDir(), "other.jpg"), Color.BLUE);
         new PathSelectCallback(activity, 2).g(Uri.fromFile(other).toString());
-        assertEquals(2, activity.adapter.items.size());
+        new PathSelectCallback(activity, 2).g(Uri.fromFile(other).toString());
+        assertEquals(3, activity.adapter.items.size());
 
         activity.binding.label.performClick();
         assertEquals("Cancel", ((TextView) activity.binding.label).getText().toString());
@@ -149,8 +172,13 @@ public class GenerateFlowTest {
         View delete = row.findViewById(R.id.iv_pdf_delete);
         assertEquals(View.VISIBLE, delete.getVisibility());
         delete.performClick();
-        assertEquals(1, activity.adapter.items.size());
+        assertEquals(2, activity.adapter.items.size());
         assertFalse(activity.adapter.items.contains(first));
+        // The first row now shows the first remaining image: its delete icon removes that one.
+        idle();
+        Object shown = activity.adapter.items.get(0);
+        activity.binding.recyclerView.getChildAt(0).findViewById(R.id.iv_pdf_delete).performClick();
+        assertFalse(activity.adapter.items.contains(shown));
 
         new PathSelectCallback(activity, 0).g(activity.adapter.items.get(0));
         assertEquals(1, activity.adapter.items.size());
