@@ -30,7 +30,8 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
     public final void onInstallReferrerSetupFinished(int responseCode) {
         InstallReferrerClient installReferrerClient = this.client;
         p_2 referrerHolder = this.holder;
-        // A referrer that can't be read leaves the holder's value, which the continuation still gets.
+        // A referrer that can't be read leaves the holder's value, which the continuation still
+        // gets.
         try {
             if (responseCode == 0) {
                 String referrer = installReferrerClient.getInstallReferrer().getInstallReferrer();
