@@ -34,7 +34,6 @@ public final class PathSelectCallback extends wa.h_2 implements va.l_2 {
                 // At least one item must stay: with one item left nothing is removed and a toast
                 // is shown.
                 if (list.size() > 1) {
-                    int indexOf = list.indexOf(pdf);
                     GenerateAdapter generateAdapter2 = this.activity.adapter;
                     if (generateAdapter2 == null) {
                         ma.j_2.N("adapter");
