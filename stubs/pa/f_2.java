@@ -4,7 +4,8 @@ package pa;
 
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class f_2 extends wa.h_2 implements na.e_2 {
+import kotlin.jvm.internal.Lambda;
+public abstract class f_2 extends Lambda implements na.e_2 {
     public final na.e_2 completion;
 
     public f_2(int arity, na.e_2 completion) {

@@ -2,9 +2,11 @@
 // lifecycle while it is initialized, else cancels the scope.
 package androidx.lifecycle;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.JobKt;
 
-public final class o_2 extends pa.f_2 implements va.p_2 {
+public final class o_2 extends pa.f_2 implements Function2 {
     public final LifecycleCoroutineScopeImpl scope;
 
     public o_2(LifecycleCoroutineScopeImpl scope, na.e_2 completion) {
@@ -18,8 +20,8 @@ public final class o_2 extends pa.f_2 implements va.p_2 {
     }
 
     @Override
-    public Object f(Object first, Object second) {
-        return ((o_2) a(first, (na.e_2) second)).m(la.i_2.a);
+    public Object invoke(Object first, Object second) {
+        return ((o_2) a(first, (na.e_2) second)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +32,6 @@ public final class o_2 extends pa.f_2 implements va.p_2 {
         } else {
             JobKt.cancel(scope.getCoroutineContext(), null);
         }
-        return la.i_2.a;
+        return Unit.INSTANCE;
     }
 }

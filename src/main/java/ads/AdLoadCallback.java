@@ -5,6 +5,7 @@ import com.selnelor.image2pdf.config.model.AdConfig;
 
 import dialog.OpenAdDialog;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 import u4.h_2;
 
 /**
@@ -12,11 +13,11 @@ import u4.h_2;
  * state is closed and displayCallback runs.
  */
 public final class AdLoadCallback implements AdDisplayListener {
-    public final wa.p_2 state;
+    public final Ref.ObjectRef state;
     public final Function0 displayCallback;
     public final AdConfig adConfig;
 
-    public AdLoadCallback(wa.p_2 state, Function0 displayCallback, AdConfig adConfig) {
+    public AdLoadCallback(Ref.ObjectRef state, Function0 displayCallback, AdConfig adConfig) {
         this.state = state;
         this.displayCallback = displayCallback;
         this.adConfig = adConfig;
@@ -47,9 +48,9 @@ public final class AdLoadCallback implements AdDisplayListener {
     }
 
     private void finish() {
-        OpenAdDialog dialog = (OpenAdDialog) state.t;
+        OpenAdDialog dialog = (OpenAdDialog) state.element;
         if (dialog != null) {
-            state.t = null;
+            state.element = null;
             ll1.G(dialog);
         }
         if (displayCallback != null) {

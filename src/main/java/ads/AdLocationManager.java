@@ -14,6 +14,8 @@ import app.analytics.DeviceInfo;
 import app.analytics.ListenerTask;
 import app.analytics.PrefsProvider;
 import core.AppContextHolder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import tasks.TypedTask;
 import u4.h_2;
 
@@ -36,7 +38,7 @@ public abstract class AdLocationManager {
      * findAvailableAdConfig scans this in order, so the first config with a given location id
      * wins. syncAdLocations refills it in place.
      */
-    public static final ArrayList adConfigs = ma.n_2.w0((Collection) i3_2.c());
+    public static final ArrayList adConfigs = (ArrayList) CollectionsKt.toMutableList((Collection) i3_2.c());
     /**
      * removeExpiredDisableTime drops entries older than 20 seconds by assigning a new map instead
      * of editing this one.
@@ -124,16 +126,16 @@ public abstract class AdLocationManager {
             // Replace the map with a copy that lacks the expired entry
             Map map = disableTimes;
             Long removedKey = Long.valueOf(locationId);
-            LinkedHashMap mutableMap = ma.s.I(map);
+            LinkedHashMap mutableMap = (LinkedHashMap) MapsKt.toMutableMap(map);
             Map result = mutableMap;
             result.remove(removedKey);
             int size = result.size();
             if (size != 0) {
                 if (size == 1) {
-                    result = o3.l_2.v(mutableMap);
+                    result = MapsKt.toMap(mutableMap);
                 }
             } else {
-                result = ma.q_2.t;
+                result = MapsKt.emptyMap();
             }
             disableTimes = result;
         }

@@ -49,7 +49,7 @@ public final class AdShowCallback implements AdDisplayListener {
     public void onAdShown(AdModel adModel) {
         AdLocationManager.onAdShowed(adConfig, adModel);
         if (nativeCallback != null) {
-            nativeCallback.b();
+            nativeCallback.invoke();
         }
     }
 
@@ -61,7 +61,7 @@ public final class AdShowCallback implements AdDisplayListener {
     public void onAdUnavailable() {
         if (finishListener == null) {
             if (nativeCallback != null) {
-                nativeCallback.b();
+                nativeCallback.invoke();
             }
             return;
         }

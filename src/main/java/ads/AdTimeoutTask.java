@@ -2,20 +2,22 @@ package ads;
 
 import com.selnelor.image2pdf.config.model.AdConfig;
 
-import callbacks.Callback0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Ref;
 /**
  * Runs when a load's time is up (kind 0 interstitial, 1 app open). The flag is shared with the
  * load listener, so whichever comes first answers the caller and the other stays silent.
  */
-public final class AdTimeoutTask implements Callback0 {
+public final class AdTimeoutTask implements Function0 {
     public final int kind;
     public final AdConfig adConfig;
     public final Function2 loadCallback;
-    public final wa.m_2 answered;
+    public final Ref.BooleanRef answered;
 
-    public AdTimeoutTask(int kind, AdConfig adConfig, Function2 loadCallback, wa.m_2 answered) {
+    public AdTimeoutTask(int kind, AdConfig adConfig, Function2 loadCallback, Ref.BooleanRef answered) {
         this.kind = kind;
         this.adConfig = adConfig;
         this.loadCallback = loadCallback;
@@ -24,13 +26,13 @@ public final class AdTimeoutTask implements Callback0 {
 
     @Override
     public Object invoke() {
-        if (!answered.t) {
-            answered.t = true;
+        if (!answered.element) {
+            answered.element = true;
             AdLocationManager.onAdLoadEnd(adConfig, null, false, "timeout");
             if (loadCallback != null) {
                 loadCallback.invoke(Boolean.FALSE, "timeout");
             }
         }
-        return la.i_2.a;
+        return Unit.INSTANCE;
     }
 }

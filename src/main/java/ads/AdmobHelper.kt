@@ -36,6 +36,7 @@ import d5.g0_2
 import dialog.OpenAdDialog
 import java.util.concurrent.atomic.AtomicBoolean
 
+import kotlin.jvm.internal.Ref
 /**
  * Ad models are shared process-wide through AdRegistry.adMap, keyed by type: 1 is app open, 2 is
  * interstitial and 3 is native.
@@ -260,7 +261,7 @@ object AdmobHelper : AdAnalyticsHook {
                 callback.onAdUnavailable()
             }
         } else {
-            displayCallback?.b()
+            displayCallback?.invoke()
         }
     }
 
@@ -282,12 +283,12 @@ object AdmobHelper : AdAnalyticsHook {
     ) {
         val adConfig: AdConfig? = AdLocationManager.findAvailableAdConfig(adLocation)
         if (isInitialized() && adConfig != null) {
-            val state = wa.p_2<OpenAdDialog>()
+            val state = Ref.ObjectRef<OpenAdDialog>()
             if (showLoading) {
                 val dialog = OpenAdDialog()
                 // Keeping the dialog in state lets AdLoadCallback, which receives state, reach it
                 // later.
-                state.t = dialog
+                state.element = dialog
                 // The loading dialog is shown before the cached ad is checked, so it also appears
                 // when no ad is available.
                 ll1.H(dialog, activity.n(), "AppOpenAdBgDialog")
@@ -402,7 +403,7 @@ object AdmobHelper : AdAnalyticsHook {
             return
         }
         // The same flag is given to both the timeout task and the load listener.
-        val timeoutFlag = wa.m_2()
+        val timeoutFlag = Ref.BooleanRef()
         if (timeoutSeconds != null) {
             // loadCallback 超时回调
             val timeoutTask = AdTimeoutTask(0, adCell, loadCallback, timeoutFlag)
@@ -556,7 +557,7 @@ object AdmobHelper : AdAnalyticsHook {
             return
         }
 
-        val timeoutFlag = wa.m_2()
+        val timeoutFlag = Ref.BooleanRef()
         if (timeoutSeconds != null) {
             // loadCallback 超时回调
             val timeoutTask = AdTimeoutTask(1, adCell, loadCallback, timeoutFlag)

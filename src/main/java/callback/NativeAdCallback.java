@@ -1,10 +1,14 @@
 package callback;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * The callers' default native-ad callbacks (kind 0 the default action, 1 activity, 2 fragment):
  * they do nothing more when the ad is shown or unavailable.
  */
-public final class NativeAdCallback extends wa.h_2 implements va.a_2 {
+public final class NativeAdCallback extends Lambda implements Function0 {
     public final int kind;
 
     public NativeAdCallback(int kind) {
@@ -13,7 +17,7 @@ public final class NativeAdCallback extends wa.h_2 implements va.a_2 {
     }
 
     @Override
-    public Object b() {
-        return la.i_2.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }

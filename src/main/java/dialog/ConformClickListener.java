@@ -23,13 +23,13 @@ public final class ConformClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    dialog.cancelCallback.b();
+                    dialog.cancelCallback.invoke();
                     dialog.dismiss();
                     return;
                 }
             default:
                 {
-                    dialog.confirmCallback.b();
+                    dialog.confirmCallback.invoke();
                     dialog.dismiss();
                     return;
                 }

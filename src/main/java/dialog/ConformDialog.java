@@ -7,16 +7,17 @@ import android.widget.TextView;
 
 import com.sevendev.makepdf.R;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Asks to confirm an action; each button runs its callback, then the dialog closes.
  */
 public final class ConformDialog extends Dialog {
 
     public final String message;
-    public final va.a_2 cancelCallback;
-    public final va.a_2 confirmCallback;
+    public final Function0 cancelCallback;
+    public final Function0 confirmCallback;
 
-    public ConformDialog(Context context, String message, va.a_2 cancelCallback, va.a_2 confirmCallback) {
+    public ConformDialog(Context context, String message, Function0 cancelCallback, Function0 confirmCallback) {
         super(context);
         this.message = message;
         this.cancelCallback = cancelCallback;

@@ -27,13 +27,13 @@ public final class ImageDialogClickListener implements View.OnClickListener {
             case 1:
                 {
                     owner.dismissSafely();
-                    owner.cameraCallback.b();
+                    owner.cameraCallback.invoke();
                     return;
                 }
             default:
                 {
                     owner.dismissSafely();
-                    owner.galleryCallback.b();
+                    owner.galleryCallback.invoke();
                     return;
                 }
         }

@@ -28,8 +28,8 @@ import databinding.IncreaseImageBinding;
 
 import fb.v_2;
 
-import va.a_2;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Increase Image Dialog with camera and gallery options press camera or gallery
  */
@@ -38,10 +38,10 @@ public final class IncreaseImageDialog extends FullScreenDialog {
      * Set only in y(). I() reads it without a check, so I() must run after y() has returned.
      */
     public IncreaseImageBinding binding;
-    public final a_2 cameraCallback;
-    public final a_2 galleryCallback;
+    public final Function0 cameraCallback;
+    public final Function0 galleryCallback;
 
-    public IncreaseImageDialog(a_2 cameraCallback, a_2 galleryCallback) {
+    public IncreaseImageDialog(Function0 cameraCallback, Function0 galleryCallback) {
         this.cameraCallback = cameraCallback;
         this.galleryCallback = galleryCallback;
     }

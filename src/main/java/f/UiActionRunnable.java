@@ -5,6 +5,7 @@ import java.util.List;
 import app.handlers.HomeFragment;
 import app.handlers.PdfListAdapter;
 
+import kotlin.jvm.internal.Ref;
 /**
  * Kind 25: shows the listed PDFs on Home and keeps them in allPdfs for search.
  */
@@ -23,7 +24,7 @@ public final class UiActionRunnable implements Runnable {
     @Override
     public void run() {
         HomeFragment fragment = (HomeFragment) owner;
-        List pdfs = (List) ((wa.p_2) payload).t;
+        List pdfs = (List) ((Ref.ObjectRef) payload).element;
         fragment.allPdfs.clear();
         fragment.allPdfs.addAll(pdfs);
         PdfListAdapter adapter = fragment.adapter;

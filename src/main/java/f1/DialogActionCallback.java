@@ -6,8 +6,11 @@ import com.selnelor.image2pdf.ui.GenerateActivity;
 
 import i4.GenerateBinding;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 // Kind 2: the rename dialog's name becomes the file name and its label; a blank name keeps the old one.
-public final class DialogActionCallback extends wa.h_2 implements va.l_2 {
+public final class DialogActionCallback extends Lambda implements Function1 {
     public final GenerateActivity activity;
     public final int kind;
     public final GenerateBinding binding;
@@ -20,12 +23,12 @@ public final class DialogActionCallback extends wa.h_2 implements va.l_2 {
     }
 
     @Override
-    public Object g(Object obj) {
+    public Object invoke(Object obj) {
         String name = ((String) obj).trim();
         if (name.length() > 0) {
             activity.fileName = name;
             ((TextView) binding.fileNameView).setText(name);
         }
-        return la.i_2.a;
+        return Unit.INSTANCE;
     }
 }

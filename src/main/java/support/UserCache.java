@@ -9,8 +9,8 @@ import android.os.Looper;
 import app.analytics.ListenerTask;
 import app.analytics.UserInitializer;
 
-import callbacks.Callback0;
 
+import kotlin.jvm.functions.Function0;
 import status.StatusResult;
 
 // Stands in for the consent service's consent information: no consent form is needed here; like the
@@ -23,7 +23,7 @@ public final class UserCache {
         this.context = context;
     }
 
-    public void requestConsentInfoUpdate(Callback0 onUpdated, final UserInitializer onFailure) {
+    public void requestConsentInfoUpdate(Function0 onUpdated, final UserInitializer onFailure) {
         NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         Handler main = new Handler(Looper.getMainLooper());
         if (network != null && network.isConnected()) {

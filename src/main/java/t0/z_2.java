@@ -12,11 +12,14 @@ import com.google.android.gms.internal.ads.ll1;
 import ads.AdmobHelper;
 import ads.HopenOpenStartTask;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Kind 3: after AdLoadingDialog's short wait, loads the app-open ad, closes the dialog and shows the ad
  * on its activity.
  */
-public final class z_2 extends wa.h_2 implements va.a_2 {
+public final class z_2 extends Lambda implements Function0 {
 
     public final int kind;
     public final Object target;
@@ -28,7 +31,7 @@ public final class z_2 extends wa.h_2 implements va.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         Context context = ((View) target).getContext();
         while (!(context instanceof f.l_2) && context instanceof ContextWrapper) {
             context = ((ContextWrapper) context).getBaseContext();
@@ -45,6 +48,6 @@ public final class z_2 extends wa.h_2 implements va.a_2 {
                 return kotlin.Unit.INSTANCE;
             });
         }
-        return la.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.selnelor.image2pdf.App;
 import com.selnelor.image2pdf.ui.GenerateActivity;
 
+import kotlin.ResultKt;
 /**
  * The one app-context holder; core, appcontext and application name it through subclasses.
  */
@@ -25,7 +26,7 @@ public abstract class AppContextHolder {
     }
 
     public static Object wrapError(Throwable th) {
-        return new la.e_2(th);
+        return ResultKt.createFailure(th);
     }
 
     /**

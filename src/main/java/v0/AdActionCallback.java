@@ -9,10 +9,13 @@ import androidx.core.content.FileProvider;
 import app.handlers.HomeFragment;
 import app.handlers.PdfData;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Kind 3: opens a Home PDF in a viewer once the interstitial step is over.
  */
-public final class AdActionCallback extends wa.h_2 implements va.a_2 {
+public final class AdActionCallback extends Lambda implements Function0 {
 
     public final Object payload;
     public final int kind;
@@ -26,7 +29,7 @@ public final class AdActionCallback extends wa.h_2 implements va.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         PdfData pdf = (PdfData) payload;
         HomeFragment fragment = (HomeFragment) owner;
         // The ad may end after the fragment has gone.
@@ -40,6 +43,6 @@ public final class AdActionCallback extends wa.h_2 implements va.a_2 {
                 e.printStackTrace();
             }
         }
-        return la.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,14 @@ import app.handlers.PdfData;
 import app.handlers.PdfListAdapter;
 import dialog.ConformDialog;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Kind 4: the more menu's delete entry. It asks first; confirming deletes the PDF and its row
  * through the adapter's more callback (PdfItemCallback mode 1).
  */
-public final class b_2 extends wa.h_2 implements va.l_2 {
+public final class b_2 extends Lambda implements Function1 {
 
     public final Object owner;
     public final int kind;
@@ -27,11 +30,11 @@ public final class b_2 extends wa.h_2 implements va.l_2 {
     }
 
     @Override
-    public Object g(Object view) {
+    public Object invoke(Object view) {
         PdfListAdapter adapter = (PdfListAdapter) owner;
         PdfData pdf = (PdfData) payload;
         Context context = ((View) view).getContext();
-        new ConformDialog(context, context.getString(R.string.delete_pdf_message, pdf.name), () -> la.i_2.a, () -> adapter.onMoreClick.g(pdf)).show();
-        return la.i_2.a;
+        new ConformDialog(context, context.getString(R.string.delete_pdf_message, pdf.name), () -> Unit.INSTANCE, () -> adapter.onMoreClick.invoke(pdf)).show();
+        return Unit.INSTANCE;
     }
 }

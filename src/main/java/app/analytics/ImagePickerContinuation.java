@@ -12,24 +12,24 @@ import ads.AdmobHelper;
 
 import application.AppHolder;
 
-import callbacks.Callback1;
 
 import core.AppContextHolder;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import support.UserCache;
 
-import la.e_2;
-import la.i_2;
 
 import ma.j_2;
 
-import wa.h_2;
 
-public final class ImagePickerContinuation extends h_2 implements Callback1 {
+public final class ImagePickerContinuation extends Lambda implements Function1 {
     public final int variant;
-    public final Callback1 callback;
+    public final Function1 callback;
 
-    public ImagePickerContinuation(int variant, Callback1 callback) {
+    public ImagePickerContinuation(int variant, Function1 callback) {
         super(1);
         this.variant = variant;
         this.callback = callback;
@@ -37,7 +37,7 @@ public final class ImagePickerContinuation extends h_2 implements Callback1 {
 
     public final void handleImageUri(Uri uri) {
         int variant = this.variant;
-        Callback1 callback1 = this.callback;
+        Function1 callback1 = this.callback;
         switch (variant) {
             case 0:
                 j_2.f("", uri);
@@ -64,9 +64,9 @@ public final class ImagePickerContinuation extends h_2 implements Callback1 {
 
     @Override
     public final Object invoke(Object obj) {
-        i_2 unit = i_2.a;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
-        Callback1 callback1 = this.callback;
+        Function1 callback1 = this.callback;
         switch (variant) {
             case 0:
                 handleImageUri((Uri) obj);
@@ -110,7 +110,7 @@ public final class ImagePickerContinuation extends h_2 implements Callback1 {
                 } catch (Throwable th) {
                     result = AppContextHolder.wrapError(th);
                 }
-                return (Throwable) (!(result instanceof e_2) ? result : fallback);
+                return (Throwable) (!(result instanceof Result.Failure) ? result : fallback);
             }
         }
     }

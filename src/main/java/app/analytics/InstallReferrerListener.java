@@ -5,22 +5,22 @@ import android.util.Log;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 
-import callbacks.Callback1;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import referrer.ReferrerConnection;
 
 import support.Logger;
 
 import ma.j_2;
 
-import wa.p_2;
 
 public final class InstallReferrerListener implements InstallReferrerStateListener {
-    public final p_2 holder;
+    public final Ref.ObjectRef holder;
     public final InstallReferrerClient client;
-    public final Callback1 continuation;
+    public final Function1 continuation;
 
-    public InstallReferrerListener(p_2 holder, ReferrerConnection referrerConnection, ImagePickerContinuation imagePickerContinuation) {
+    public InstallReferrerListener(Ref.ObjectRef holder, ReferrerConnection referrerConnection, ImagePickerContinuation imagePickerContinuation) {
         this.holder = holder;
         this.client = referrerConnection;
         this.continuation = imagePickerContinuation;
@@ -29,22 +29,22 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
     @Override
     public final void onInstallReferrerSetupFinished(int responseCode) {
         InstallReferrerClient installReferrerClient = this.client;
-        p_2 referrerHolder = this.holder;
+        Ref.ObjectRef referrerHolder = this.holder;
         // A referrer that can't be read leaves the holder's value, which the continuation still
         // gets.
         try {
             if (responseCode == 0) {
                 String referrer = installReferrerClient.getInstallReferrer().getInstallReferrer();
                 j_2.e("element", referrer);
-                referrerHolder.t = referrer;
+                referrerHolder.element = referrer;
                 PrefsProvider.sharedPrefs.prefs.edit().putString("install_referrer", referrer).apply();
             }
         } catch (Exception e) {
             Log.e("ConfigManager", "getInstallReferrer: ", e);
         }
         try {
-            Callback1 callback1 = this.continuation;
-            Object element = referrerHolder.t;
+            Function1 callback1 = this.continuation;
+            Object element = referrerHolder.element;
             j_2.e("element", element);
             callback1.invoke(element);
         } catch (Exception e) {
@@ -63,7 +63,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
 
     @Override
     public final void onInstallReferrerServiceDisconnected() {
-        Object element = this.holder.t;
+        Object element = this.holder.element;
         j_2.e("element", element);
         this.continuation.invoke(element);
     }

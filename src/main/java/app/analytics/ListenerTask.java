@@ -1,14 +1,14 @@
 package app.analytics;
 
-import callbacks.Callback0;
 
+import kotlin.jvm.functions.Function0;
 import ma.j_2;
 
 public final class ListenerTask implements Runnable {
     public final int variant;
-    public final Callback0 listener;
+    public final Function0 listener;
 
-    public ListenerTask(Callback0 listener, int variant) {
+    public ListenerTask(Function0 listener, int variant) {
         this.variant = variant;
         this.listener = listener;
     }
@@ -16,7 +16,7 @@ public final class ListenerTask implements Runnable {
     @Override
     public final void run() {
         int variant = this.variant;
-        Callback0 listener = this.listener;
+        Function0 listener = this.listener;
         switch (variant) {
             case 0:
                 j_2.f("$listener", listener);

@@ -4,21 +4,21 @@ import android.util.Log;
 
 import java.util.Arrays;
 
-import callbacks.Callback0;
 
+import kotlin.jvm.functions.Function0;
 import ma.j_2;
 
 import status.StatusResult;
 
 public final class UserInitializer {
-    public final Callback0 listener;
+    public final Function0 listener;
 
-    public UserInitializer(Callback0 listener) {
+    public UserInitializer(Function0 listener) {
         this.listener = listener;
     }
 
     public final void logError(StatusResult statusResult) {
-        Callback0 initListener = this.listener;
+        Function0 initListener = this.listener;
         j_2.f("$initListener", initListener);
         if (!UserHelper.initFlag.get()) {
             UserHelper.initFlag.set(true);

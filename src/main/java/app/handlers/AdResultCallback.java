@@ -1,10 +1,14 @@
 package app.handlers;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Shared callback for native-ad loads. With kind 0 the target must be a BaseAdActivity, and with
  * any other kind a BaseAdFragment, or the cast fails.
  */
-public final class AdResultCallback extends wa.h_2 implements va.p_2 {
+public final class AdResultCallback extends Lambda implements Function2 {
 
     public final int kind;
     public final Object target;
@@ -45,8 +49,8 @@ public final class AdResultCallback extends wa.h_2 implements va.p_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        la.i_2 unit = la.i_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 boolean booleanValue = (Boolean) obj;

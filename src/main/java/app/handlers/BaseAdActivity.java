@@ -13,6 +13,7 @@ import ads.AdLocationManager;
 import ads.AdmobHelper;
 import callbacks.AdLocations;
 import dialog.LoadingDialog;
+import kotlin.jvm.functions.Function0;
 import timers.AdTimerTask;
 
 import java.util.Timer;
@@ -34,7 +35,7 @@ public abstract class BaseAdActivity extends f.l_2 {
     }
 
     public static void loadAd(BaseAdActivity activity, long j) {
-        va.a_2 function0 = AdLocations.defaultAction;
+        Function0 function0 = AdLocations.defaultAction;
         activity.requestAd(j, function0);
     }
 
@@ -135,10 +136,10 @@ public abstract class BaseAdActivity extends f.l_2 {
      * shown and a ready interstitial is used or a new one is loaded. A failed load still runs
      * action.
      */
-    public final void requestAd(long location, va.a_2 action) {
+    public final void requestAd(long location, Function0 action) {
         ma.j_2.f("action", action);
         if (AdLocationManager.findAvailableAdConfig(location) == null) {
-            action.b();
+            action.invoke();
             return;
         }
         LoadingDialog loadingDialog = new LoadingDialog();

@@ -65,12 +65,12 @@ case 2: { GenerateAdapter adapter=(GenerateAdapter)owner; String image=(String)p
                 int defaultPosition = PdfViewHolder2.defaultPosition;
                 ma.j_2.f("this$0", adapter);
                 ma.j_2.f("$image", image);
-                adapter.listener.g(image);
+                adapter.listener.invoke(image);
                 return; }
 case 3: { PdfListAdapter adapter=(PdfListAdapter)owner; PdfData pdf=(PdfData)payload;
             ma.j_2.f("this$0", adapter);
             ma.j_2.f("$pdf", pdf);
-            adapter.onItemClick.g(pdf);
+            adapter.onItemClick.invoke(pdf);
             return; }
 default: { RenameDialog dialog=(RenameDialog)owner; RenameBinding binding=(RenameBinding)payload;
                 int defaultId = RenameDialog.DEFAULT_ID;
@@ -80,7 +80,7 @@ default: { RenameDialog dialog=(RenameDialog)owner; RenameBinding binding=(Renam
                 // handed on and d() run; otherwise the click does nothing.
                 if(dialog.autoShowKeyboard) {
                     String newName = ((EditText) binding.nameInput).getText().toString();
-                    dialog.renameListener.g(newName);
+                    dialog.renameListener.invoke(newName);
                     dialog.d();
                 }
                 return; }

@@ -11,25 +11,28 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import o3.FileUtils;
 import pa.f_2;
 
 // Copies the bundled sample PDF when no PDFs exist yet, then hands the list to the UI thread.
-public final class CopySampleCoroutine extends f_2 implements va.p_2 {
+public final class CopySampleCoroutine extends f_2 implements Function2 {
     public final HomeFragment fragment;
     public CopySampleCoroutine(HomeFragment fragment,na.e_2 completion) { super(2,completion); this.fragment=fragment; }
     @Override
     public na.e_2 a(Object value,na.e_2 completion) { return new CopySampleCoroutine(fragment,completion); }
     @Override
-    public Object f(Object arg1,Object arg2) { CopySampleCoroutine coroutine = (CopySampleCoroutine)a((fb.u_2)arg1,(na.e_2)arg2); la.i_2 unit = la.i_2.a; coroutine.m(unit); return unit; }
+    public Object invoke(Object arg1,Object arg2) { CopySampleCoroutine coroutine = (CopySampleCoroutine)a((fb.u_2)arg1,(na.e_2)arg2); Unit unit = Unit.INSTANCE; coroutine.m(unit); return unit; }
     @Override
     public Object m(Object result) {
         oa.a_2 suspended = oa.a_2.COROUTINE_SUSPENDED;
         x5.a_2.r(result);
         // pdfsRef holds the list passed to the UI thread; it is replaced after a sample copy.
-        wa.p_2 pdfsRef = new wa.p_2();
+        Ref.ObjectRef pdfsRef = new Ref.ObjectRef();
                 List list = FileUtils.listPdfFiles();
-                pdfsRef.t = list;
+                pdfsRef.element = list;
                 int size = list.size();
                 HomeFragment homeFragment = this.fragment;
                 // The sample is copied only when no PDFs exist; if the copy fails the error is
@@ -72,7 +75,7 @@ public final class CopySampleCoroutine extends f_2 implements va.p_2 {
                         e2.printStackTrace();
                         sample.delete();
                     }
-                    pdfsRef.t = FileUtils.listPdfFiles();
+                    pdfsRef.element = FileUtils.listPdfFiles();
                 }
                 // The list is delivered only while s() holds; otherwise it is dropped.
                 if (homeFragment.s()) {
@@ -80,6 +83,6 @@ public final class CopySampleCoroutine extends f_2 implements va.p_2 {
                     // touched there.
                     homeFragment.Q().runOnUiThread(new UiActionRunnable(homeFragment, 25, pdfsRef));
                 }
-        return la.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import m1.d1_2;
 import m1.f0_2;
 
@@ -36,7 +37,6 @@ import ma.Intrinsics;
 
 import r7.c_2;
 
-import va.Function1;
 
 /**
  * List adapter over image file paths. Each row loads its image through Picasso and shows an
@@ -46,7 +46,7 @@ public final class GenerateAdapter extends f0_2 {
 
     public final List items;
 
-    public final va.l_2 listener;
+    public final Function1 listener;
     public final LayoutInflater inflater;
 
     /**

@@ -3,11 +3,14 @@ package app.handlers;
 import com.google.android.gms.internal.ads.ll1;
 import com.selnelor.image2pdf.ui.GenerateActivity;
 
-public final class GenerateFunction extends wa.h_2 implements va.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+public final class GenerateFunction extends Lambda implements Function0 {
     public final GenerateActivity activity; public final int mode;
     public GenerateFunction(GenerateActivity activity,int mode) { super(0); this.mode=mode; this.activity=activity; }
     @Override
-    public Object b() { la.i_2 unit = la.i_2.a; switch(mode) {
+    public Object invoke() { Unit unit = Unit.INSTANCE; switch(mode) {
         case 0: return readPathExtra();
         case 1: handleAction();
                 return unit;

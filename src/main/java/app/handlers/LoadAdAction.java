@@ -4,23 +4,26 @@ import com.google.android.gms.internal.ads.ll1;
 
 import ads.AdmobHelper;
 import dialog.LoadingDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import lambdas.AdLambdaWrapper;
 
 /**
  * Used when an interstitial is already ready. It closes the loading dialog and shows the ad,
  * handing the caller's action to the ad wrapper.
  */
-public final class LoadAdAction extends wa.h_2 implements va.a_2 {
+public final class LoadAdAction extends Lambda implements Function0 {
 
     public final BaseAdActivity activity;
     public final LoadingDialog loadingDialog;
     public final long location;
-    public final va.a_2 callback;
+    public final Function0 callback;
 
     /**
      * location names the ad slot that is passed on to AdmobHelper.
      */
-    public LoadAdAction(BaseAdActivity baseAdActivity, LoadingDialog loadingDialog, long j, va.a_2 function02) {
+    public LoadAdAction(BaseAdActivity baseAdActivity, LoadingDialog loadingDialog, long j, Function0 function02) {
         super(0);
         this.activity = baseAdActivity;
         this.loadingDialog = loadingDialog;
@@ -29,7 +32,7 @@ public final class LoadAdAction extends wa.h_2 implements va.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         BaseAdActivity activity = this.activity;
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             ll1.G(this.loadingDialog);
@@ -38,6 +41,6 @@ public final class LoadAdAction extends wa.h_2 implements va.a_2 {
             long j = this.location;
             AdmobHelper.showInterstitialAd(activity, j, adLambdaWrapper);
         }
-        return la.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.selnelor.image2pdf.ui.LoadingActivity;
 
-import la.Unit;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import t8.AppContextHolder;
 
-import va.Function0;
 
-import wa.Lambda;
 
 /**
  * Zero-argument callback whose behaviour is chosen by kind: 0 shows the loading ad, 1 follows an
@@ -59,9 +59,9 @@ public final class LoadingAdAction extends Lambda implements Function0 {
         }
     }
 
-    @Override // va.Function0
+    @Override // Function0
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 perform();

@@ -7,18 +7,18 @@ import com.selnelor.image2pdf.ui.LoadingActivity;
 
 import ads.AdmobHelper;
 
-import la.Unit;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import ma.Intrinsics;
 
 import na.CoroutineContext;
 
 import t8.AppContextHolder;
 
-import va.Function2;
 
-import wa.Lambda;
-import wa.Ref;
 
 /**
  * Two-argument callback chosen by kind. Kind 0 takes (Boolean, message) and decides which ad to
@@ -38,9 +38,9 @@ public final class LoadingAdHandler extends Lambda implements Function2 {
         this.adManager = obj2;
     }
 
-    @Override // va.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Object obj3 = this.activity;
         Object obj4 = this.adManager;
@@ -82,8 +82,8 @@ public final class LoadingAdHandler extends Lambda implements Function2 {
                 CoroutineContext[] elements = (CoroutineContext[]) obj3;
                 // Writes at the current index and then advances it, so the array must have a slot
                 // for every element.
-                int position = index.t;
-                index.t = position + 1;
+                int position = index.element;
+                index.element = position + 1;
                 elements[position] = element;
                 return unit;
         }

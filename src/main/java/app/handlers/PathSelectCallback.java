@@ -11,6 +11,9 @@ import com.selnelor.image2pdf.ui.GenerateActivity;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import m1.f0_2;
 import o3.FileUtils;
 import t8.AppContextHolder;
@@ -19,7 +22,7 @@ import t8.AppContextHolder;
  * Mode 0 removes the given path from the adapter; modes 1 and 2 import a URI string and differ
  * only in the flag passed to saveUriToFile.
  */
-public final class PathSelectCallback extends wa.h_2 implements va.l_2 {
+public final class PathSelectCallback extends Lambda implements Function1 {
     public final GenerateActivity activity; public final int mode;
     public PathSelectCallback(GenerateActivity activity,int mode) { super(1); this.mode=mode; this.activity=activity; }
     public void onPathSelected(String s) {
@@ -106,7 +109,7 @@ default: String it2 = s;
                 return;
 } }
     @Override
-    public Object g(Object object) { la.i_2 unit = la.i_2.a; switch(mode) {
+    public Object invoke(Object object) { Unit unit = Unit.INSTANCE; switch(mode) {
         case 0: onPathSelected((String) object);
                 return unit;
 case 1: onPathSelected((String) object);

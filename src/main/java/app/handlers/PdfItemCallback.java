@@ -5,11 +5,14 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.selnelor.image2pdf.App;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import m1.f0_2;
 import t8.AppContextHolder;
 import v0.AdActionCallback;
 
-public final class PdfItemCallback extends wa.h_2 implements va.l_2 {
+public final class PdfItemCallback extends Lambda implements Function1 {
     public final HomeFragment fragment; public final int mode;
     public PdfItemCallback(HomeFragment fragment,int mode) { super(1); this.mode=mode; this.fragment=fragment; }
     /**
@@ -47,7 +50,7 @@ default: PdfData pdf = it;
             }
 } }
     @Override
-    public Object g(Object object) { la.i_2 unit = la.i_2.a; switch(mode) {
+    public Object invoke(Object object) { Unit unit = Unit.INSTANCE; switch(mode) {
         case 0: onPdfAction((PdfData) object);
                 return unit;
 default: onPdfAction((PdfData) object);

@@ -23,6 +23,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function1;
 import m1.d1_2;
 import m1.f0_2;
 
@@ -35,8 +36,8 @@ import net.csdn.roundview.RoundRelativeLayout;
 public final class PdfListAdapter extends f0_2 {
 
     public final List items;
-    public final va.l_2 onItemClick;
-    public final va.l_2 onMoreClick;
+    public final Function1 onItemClick;
+    public final Function1 onMoreClick;
 
     public PdfListAdapter(ArrayList arrayList, PdfItemCallback pdfItemCallback, PdfItemCallback pdfItemCallback2) {
         this.items = arrayList;

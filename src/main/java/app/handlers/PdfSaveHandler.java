@@ -3,15 +3,15 @@ package app.handlers;
 import com.selnelor.image2pdf.ui.GenerateActivity;
 import com.selnelor.image2pdf.ui.MainActivity;
 
-import la.Unit;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ma.Intrinsics;
 
 import t8.AppContextHolder;
 
-import va.Function1;
 
-import wa.Lambda;
 
 /**
  * Takes a string result from the home buttons. Kinds 0 and 2 pass true to AppContextHolder.j and
@@ -27,7 +27,7 @@ public final class PdfSaveHandler extends Lambda implements Function1 {
         this.activity = mainActivity;
     }
 
-    @Override // va.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
         switch (this.kind) {
@@ -52,6 +52,6 @@ public final class PdfSaveHandler extends Lambda implements Function1 {
                 AppContextHolder.j(mainActivity3, str, true);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,15 +11,17 @@ import com.sevendev.makepdf.R;
 import com.selnelor.image2pdf.ui.GenerateResultActivity;
 
 import ga.ResultBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import net.csdn.roundview.RoundFrameLayout;
 import net.csdn.roundview.RoundRelativeLayout;
 import net.csdn.roundview.RoundTextView;
 
-public final class ResultViewProvider extends wa.h_2 implements va.a_2 {
+public final class ResultViewProvider extends Lambda implements Function0 {
     public final GenerateResultActivity activity; public final int mode;
     public ResultViewProvider(GenerateResultActivity activity,int mode) { super(0); this.mode=mode; this.activity=activity; }
     @Override
-    public Object b() { switch(mode) {
+    public Object invoke() { switch(mode) {
         // Inflated without a parent, so the caller attaches the root; the layout root must be a
         // RelativeLayout or the cast at the end fails.
         case 0: View inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_generate_result, (ViewGroup) null, false);

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.StringsKt;
 import m1.f0_2;
 import y7.HomeBinding;
 
@@ -61,8 +62,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                         Iterator it = homeFragment.allPdfs.iterator();
                         while (it.hasNext()) {
                             PdfData pdfData = (PdfData) it.next();
-                            // Items are kept where db.j_2.J(name, search, true) holds.
-                            if (db.j_2.J(pdfData.name, search, true)) {
+                            // Items are kept where StringsKt.contains(name, search, true) holds.
+                            if (StringsKt.contains(pdfData.name, search, true)) {
                                 arrayList2.add(pdfData);
                             }
                         }

@@ -5,12 +5,12 @@ import android.net.Uri;
 
 import com.selnelor.image2pdf.ui.MainActivity;
 
-import la.Unit;
 
-import va.Function0;
 
-import wa.Lambda;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * When granted is true, this opens this app's settings page through galleryLauncher. When it is
  * false, it asks for WRITE_EXTERNAL_STORAGE through permissionLauncher.
@@ -26,7 +26,7 @@ public final class StoragePermissionAction extends Lambda implements Function0 {
         this.activity = mainActivity;
     }
 
-    @Override // va.Function0
+    @Override // Function0
     public final Object invoke() {
         boolean z = this.granted;
         MainActivity mainActivity = this.activity;
@@ -40,6 +40,6 @@ public final class StoragePermissionAction extends Lambda implements Function0 {
         } else {
             mainActivity.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

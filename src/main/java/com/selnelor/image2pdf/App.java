@@ -13,8 +13,10 @@ import app.analytics.InstallReferrerListener;
 import app.analytics.PrefsProvider;
 import app.analytics.UserHelper;
 import app.analytics.UserInitializer;
-import callbacks.Callback0;
 import dialog.AdLoadingDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 import referrer.ReferrerConnection;
 import support.UserCache;
 
@@ -36,7 +38,7 @@ public final class App extends Application implements Application.ActivityLifecy
         registerActivityLifecycleCallbacks(this);
         requestConsent(() -> {
             AdStartup.start(this);
-            return la.i_2.a;
+            return Unit.INSTANCE;
         });
         requestReferrer();
     }
@@ -44,13 +46,13 @@ public final class App extends Application implements Application.ActivityLifecy
     /**
      * The consent step before ads: listener runs once, whether the step succeeds or fails.
      */
-    public void requestConsent(Callback0 listener) {
+    public void requestConsent(Function0 listener) {
         UserHelper.userCache = new UserCache(this);
         UserHelper.userCache.requestConsentInfoUpdate(() -> {
             if (!UserHelper.initFlag.getAndSet(true)) {
                 listener.invoke();
             }
-            return la.i_2.a;
+            return Unit.INSTANCE;
         }, new UserInitializer(listener));
     }
 
@@ -58,12 +60,12 @@ public final class App extends Application implements Application.ActivityLifecy
      * Install referrer (empty when no service answers), then the advertising id, into the prefs.
      */
     public void requestReferrer() {
-        wa.p_2 holder = new wa.p_2();
-        holder.t = "";
+        Ref.ObjectRef holder = new Ref.ObjectRef();
+        holder.element = "";
         ReferrerConnection connection = new ReferrerConnection(this);
         connection.startConnection(new InstallReferrerListener(holder, connection, new ImagePickerContinuation(2, referrer -> {
             PrefsProvider.sharedPrefs.prefs.edit().putString("install_referrer", (String) referrer).apply();
-            return la.i_2.a;
+            return Unit.INSTANCE;
         })));
     }
 

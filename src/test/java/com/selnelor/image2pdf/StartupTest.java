@@ -16,10 +16,10 @@ import ads.AdmobHelper;
 import app.analytics.ImagePickerContinuation;
 import app.analytics.PrefsProvider;
 import app.analytics.UserHelper;
-import callbacks.Callback0;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function0;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,7 +56,7 @@ public class StartupTest {
     public void consentListenerRunsOnce() {
         ShadowLooper.idleMainLooper();
         int[] runs = {0};
-        Callback0 listener = () -> runs[0]++;
+        Function0 listener = () -> runs[0]++;
         UserHelper.initFlag.set(false);
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkInfo online = connectivity.getActiveNetworkInfo();

@@ -41,13 +41,13 @@ public final class GenerateActivity extends BaseAdActivity {
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         binding.recyclerView.setAdapter(adapter);
 
-        filePath = (String) new GenerateFunction(this, 3).b();
+        filePath = (String) new GenerateFunction(this, 3).invoke();
         fileName = filePath != null ? FileUtils.getBaseName(filePath)
                 : "PDF_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
         ((TextView) binding.fileNameView).setText(fileName);
-        String imageUri = (String) new GenerateFunction(this, 0).b();
+        String imageUri = (String) new GenerateFunction(this, 0).invoke();
         if (imageUri != null) {
-            String path = FileUtils.saveUriToFile((Boolean) new GenerateFunction(this, 4).b(), Uri.parse(imageUri));
+            String path = FileUtils.saveUriToFile((Boolean) new GenerateFunction(this, 4).invoke(), Uri.parse(imageUri));
             if (path != null) {
                 adapter.addItems(ll1.x(new String[]{path}));
             }

@@ -24,9 +24,9 @@ public final class GenerateResultActivity extends BaseAdActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (ResultBinding) new ResultViewProvider(this, 0).b();
+        binding = (ResultBinding) new ResultViewProvider(this, 0).invoke();
         setContentView(binding.root);
-        String path = (String) new ResultViewProvider(this, 1).b();
+        String path = (String) new ResultViewProvider(this, 1).invoke();
         File file = new File(path == null ? "" : path);
         binding.fileName.setText(FileUtils.getBaseName(file.getPath()));
         binding.fileSize.setText(ll1.l(file.length()));

@@ -20,6 +20,7 @@ import app.handlers.PdfSaveHandler;
 import app.handlers.StoragePermissionAction;
 import dialog.ConformDialog;
 
+import kotlin.Unit;
 /**
  * Main screen: Home and Settings pages, the add menu with camera and photo.
  */
@@ -68,7 +69,7 @@ public final class MainActivity extends BaseAdActivity {
             // Refused: ask again, or, once the system no longer asks, open the app's settings page.
             boolean toSettings = permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0]);
             StoragePermissionAction action = new StoragePermissionAction(toSettings, this);
-            new ConformDialog(this, getString(R.string.storage_needed), () -> la.i_2.a, action::invoke).show();
+            new ConformDialog(this, getString(R.string.storage_needed), () -> Unit.INSTANCE, action::invoke).show();
         }
     }
 }

@@ -161,8 +161,8 @@ public class GenerateFlowTest {
         GenerateActivity activity = open(Color.RED);
         String first = (String) activity.adapter.items.get(0);
         File other = jpeg(new File(activity.getCacheDir(), "other.jpg"), Color.BLUE);
-        new PathSelectCallback(activity, 2).g(Uri.fromFile(other).toString());
-        new PathSelectCallback(activity, 2).g(Uri.fromFile(other).toString());
+        new PathSelectCallback(activity, 2).invoke(Uri.fromFile(other).toString());
+        new PathSelectCallback(activity, 2).invoke(Uri.fromFile(other).toString());
         assertEquals(3, activity.adapter.items.size());
 
         activity.binding.label.performClick();
@@ -180,7 +180,7 @@ public class GenerateFlowTest {
         activity.binding.recyclerView.getChildAt(0).findViewById(R.id.iv_pdf_delete).performClick();
         assertFalse(activity.adapter.items.contains(shown));
 
-        new PathSelectCallback(activity, 0).g(activity.adapter.items.get(0));
+        new PathSelectCallback(activity, 0).invoke(activity.adapter.items.get(0));
         assertEquals(1, activity.adapter.items.size());
         assertEquals("Keep at least one", ShadowToast.getTextOfLatestToast());
     }

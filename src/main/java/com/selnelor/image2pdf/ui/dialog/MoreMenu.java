@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.sevendev.makepdf.R;
 
+import kotlin.jvm.functions.Function1;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
@@ -11,15 +12,15 @@ import razerdp.basepopup.BasePopupWindow;
  */
 public final class MoreMenu extends BasePopupWindow {
 
-    public final va.l_2 listener;
+    public final Function1 listener;
 
-    public MoreMenu(Context context, va.l_2 listener) {
+    public MoreMenu(Context context, Function1 listener) {
         super(context);
         this.listener = listener;
         setContentView(R.layout.popup_more_menu);
         findViewById(R.id.tv_delete).setOnClickListener(view -> {
             d();
-            listener.g(view);
+            listener.invoke(view);
         });
     }
 }

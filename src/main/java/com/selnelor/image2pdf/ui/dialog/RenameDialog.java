@@ -7,6 +7,7 @@ import android.widget.EditText;
 import com.sevendev.makepdf.R;
 
 import app.handlers.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import m.RenameBinding;
 import razerdp.basepopup.BasePopupWindow;
 
@@ -14,9 +15,9 @@ import razerdp.basepopup.BasePopupWindow;
 public final class RenameDialog extends BasePopupWindow {
     public static final int DEFAULT_ID = 0;
     public final boolean autoShowKeyboard;
-    public final va.l_2 renameListener;
+    public final Function1 renameListener;
 
-    public RenameDialog(Context context, String name, va.l_2 renameListener) {
+    public RenameDialog(Context context, String name, Function1 renameListener) {
         super(context);
         this.renameListener = renameListener;
         this.autoShowKeyboard = true;

@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.n_2;
 
 import app.analytics.ImagePickerContinuation;
-import callbacks.Callback0;
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import o3.FileUtils;
 
 import java.io.Closeable;
@@ -36,7 +36,7 @@ public final class ll1 {
         Log.d(tag, msg);
     }
 
-    public static void a(long ms, Callback0 fn) {
+    public static void a(long ms, Function0 fn) {
         new Handler(Looper.getMainLooper()).postDelayed(fn::invoke, ms);
     }
 
@@ -100,7 +100,7 @@ public final class ll1 {
     }
 
     // Photo into a work-folder file shared through the FileProvider; variant 1 gets its Uri.
-    public static void I(f.l_2 activity, Callback1 callback) {
+    public static void I(f.l_2 activity, Function1 callback) {
         File file;
         try {
             file = File.createTempFile("camera_", "_temp.jpg", FileUtils.getWorkDir());
@@ -120,7 +120,7 @@ public final class ll1 {
         launcher[0].launch(uri);
     }
 
-    public static void E(f.l_2 activity, Callback1 callback) {
+    public static void E(f.l_2 activity, Function1 callback) {
         ActivityResultLauncher[] launcher = new ActivityResultLauncher[1];
         launcher[0] = activity.getActivityResultRegistry().register("pick_image_" + launchKeys.getAndIncrement(),
                 new ActivityResultContracts.GetContent(), uri -> {
