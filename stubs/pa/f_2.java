@@ -5,6 +5,7 @@ package pa;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.internal.Lambda;
+
 public abstract class f_2 extends Lambda implements na.e_2 {
     public final na.e_2 completion;
 

@@ -1,12 +1,13 @@
 package ads;
 
-import com.google.android.gms.internal.ads.ll1;
 import com.selnelor.image2pdf.config.model.AdConfig;
 
 import dialog.OpenAdDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import u4.h_2;
+
+import util.AppUtils;
 
 /**
  * Show listener of the app-open ad. When the ad is over or unavailable, the loading dialog kept in
@@ -51,7 +52,7 @@ public final class AdLoadCallback implements AdDisplayListener {
         OpenAdDialog dialog = (OpenAdDialog) state.element;
         if (dialog != null) {
             state.element = null;
-            ll1.G(dialog);
+            AppUtils.dismissDialog(dialog);
         }
         if (displayCallback != null) {
             displayCallback.invoke();

@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.ll1;
 import com.google.android.gms.internal.measurement.i3_2;
 import com.selnelor.image2pdf.App;
 import com.selnelor.image2pdf.config.model.AdConfig;
@@ -28,6 +27,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import util.AppUtils;
 
 /**
  * Holds ad location configs and per-location show and click limits. The counters live in shared
@@ -106,7 +107,7 @@ public abstract class AdLocationManager {
             StringBuilder sb = new StringBuilder("adLocation: ");
             sb.append(adConfig != null ? adConfig.getAdLocationName() : null);
             sb.append(" is block");
-            ll1.w("AdLocationManager", sb.toString());
+            AppUtils.log("AdLocationManager", sb.toString());
             return null;
         }
         return adConfig;
@@ -156,7 +157,7 @@ public abstract class AdLocationManager {
         PrefsProvider.sharedPrefs.prefs.edit().putInt(key2, i).apply();
         if (i >= adConfig.getMaxClickCount()) {
             disableAdLocation(adLocationId);
-            ll1.w("AdLocationManager", "onAdClicked " + adConfig + ", click count reach max");
+            AppUtils.log("AdLocationManager", "onAdClicked " + adConfig + ", click count reach max");
         }
         String adUnitId = adConfig.getAdUnitId();
         String typeName = adModel.getTypeName();
@@ -178,7 +179,7 @@ public abstract class AdLocationManager {
      * failure; on success it is "".
      */
     public static void onAdLoadEnd(AdConfig adConfig, AdModel adModel, boolean loaded, String str) {
-        ll1.w("AdLocationManager", "onAdLoadEng " + adConfig + ", isLoaded: " + loaded + ", msg: " + str);
+        AppUtils.log("AdLocationManager", "onAdLoadEng " + adConfig + ", isLoaded: " + loaded + ", msg: " + str);
         AdInfo adInfo = new AdInfo(adConfig.getAdUnitId(), adModel != null ? adModel.getTypeName() : "Interstitial", null, String.valueOf(adConfig.getAdLocationId()), loaded ? "Matched" : "Unmatched", null, null, loaded ? "" : str, 200);
         DeviceInfo.report(adInfo, true);
     }
@@ -187,7 +188,7 @@ public abstract class AdLocationManager {
      * Unlike in onAdLoadEnd, adModel must not be null here.
      */
     public static void onAdLoadStart(AdConfig adConfig, AdModel adModel) {
-        ll1.w("AdLocationManager", "onAdLoadStart " + adConfig);
+        AppUtils.log("AdLocationManager", "onAdLoadStart " + adConfig);
         DeviceInfo.report(new AdInfo(adConfig.getAdUnitId(), adModel.getTypeName(), null, String.valueOf(adConfig.getAdLocationId()), "Request", null, null, null, 456), true);
     }
 
@@ -236,11 +237,11 @@ public abstract class AdLocationManager {
         PrefsProvider.sharedPrefs.prefs.edit().putInt(key2, i).apply();
         if (i >= adConfig.getMaxShowCount()) {
             disableAdLocation(adLocationId);
-            ll1.w("AdLocationManager", "onAdShowed " + adConfig + ", show count reach max");
+            AppUtils.log("AdLocationManager", "onAdShowed " + adConfig + ", show count reach max");
         }
         TypedTask task = new TypedTask(adConfig, 2, adModel);
         new Handler(Looper.getMainLooper()).postDelayed(new ListenerTask(task, 1), 1000L);
-        ll1.w("AdLocationManager", "onAdShowed " + adConfig);
+        AppUtils.log("AdLocationManager", "onAdShowed " + adConfig);
     }
 
     /**
@@ -261,6 +262,6 @@ public abstract class AdLocationManager {
         ArrayList arrayList = adConfigs;
         arrayList.clear();
         arrayList.addAll((Collection) list);
-        ll1.w("AdLocationManager", "syncAdLocation: " + arrayList);
+        AppUtils.log("AdLocationManager", "syncAdLocation: " + arrayList);
     }
 }

@@ -3,7 +3,6 @@ package ads;
 import android.content.Context;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.ll1;
 import com.google.gson.Gson;
 import com.selnelor.image2pdf.config.model.AdConfigResponse;
 
@@ -11,6 +10,8 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+
+import util.AppUtils;
 
 /**
  * Starts the ad layer: the shipped ad configs (assets/ad_config.json) reach AdLocationManager, and
@@ -22,7 +23,7 @@ public final class AdStartup {
             AdConfigResponse response = new Gson().fromJson(reader, AdConfigResponse.class);
             AdLocationManager.syncAdLocations(response.getAdConfigs());
         } catch (IOException e) {
-            ll1.w("AdStartup", "no ad configs: " + e);
+            AppUtils.log("AdStartup", "no ad configs: " + e);
         }
         MobileAds.initialize(context, () -> AdmobHelper.initialized.set(true));
     }

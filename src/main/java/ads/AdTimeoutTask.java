@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Ref;
+
 /**
  * Runs when a load's time is up (kind 0 interstitial, 1 app open). The flag is shared with the
  * load listener, so whichever comes first answers the caller and the other stays silent.

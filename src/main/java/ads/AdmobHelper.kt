@@ -24,7 +24,6 @@ import com.google.android.gms.internal.ads.ah
 import com.google.android.gms.internal.ads.bf
 import com.google.android.gms.internal.ads.js
 import com.google.android.gms.internal.ads.lk
-import com.google.android.gms.internal.ads.ll1
 import com.google.android.gms.internal.ads.ob_2
 import com.google.android.gms.internal.ads.pb_2
 import com.google.android.gms.internal.ads.si
@@ -37,6 +36,7 @@ import dialog.OpenAdDialog
 import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlin.jvm.internal.Ref
+import util.AppUtils
 /**
  * Ad models are shared process-wide through AdRegistry.adMap, keyed by type: 1 is app open, 2 is
  * interstitial and 3 is native.
@@ -291,7 +291,7 @@ object AdmobHelper : AdAnalyticsHook {
                 state.element = dialog
                 // The loading dialog is shown before the cached ad is checked, so it also appears
                 // when no ad is available.
-                ll1.H(dialog, activity.n(), "AppOpenAdBgDialog")
+                AppUtils.showDialog(dialog, activity.n(), "AppOpenAdBgDialog")
             }
             val loadCallback = AdLoadCallback(state, displayCallback, adConfig)
             // 1: 开屏广告
@@ -409,7 +409,7 @@ object AdmobHelper : AdAnalyticsHook {
             val timeoutTask = AdTimeoutTask(0, adCell, loadCallback, timeoutFlag)
             // Seconds become milliseconds as a Long, so 5 gives 5000 and a large count cannot
             // overflow Int.
-            ll1.a(timeoutSeconds * 1000L, timeoutTask)
+            AppUtils.runOnMainLater(timeoutSeconds * 1000L, timeoutTask)
         }
 
         val adUnitId = adCell.adUnitId
@@ -561,7 +561,7 @@ object AdmobHelper : AdAnalyticsHook {
         if (timeoutSeconds != null) {
             // loadCallback 超时回调
             val timeoutTask = AdTimeoutTask(1, adCell, loadCallback, timeoutFlag)
-            ll1.a(timeoutSeconds * 1000L, timeoutTask)
+            AppUtils.runOnMainLater(timeoutSeconds * 1000L, timeoutTask)
         }
         val adUnitId = adCell.adUnitId
         // callback loadCallback
@@ -616,7 +616,7 @@ object AdmobHelper : AdAnalyticsHook {
             }
         }
 
-        ll1.w("AdmobHelper", tag)
+        AppUtils.log("AdmobHelper", tag)
 
     }
 

@@ -1,11 +1,12 @@
 package ads;
 
-import com.google.android.gms.internal.ads.ll1;
 import com.google.android.gms.internal.ads.sn;
 
 import i5.b_2;
 import u4.h_2;
 import u4.n_2;
+
+import util.AppUtils;
 
 public final class AdmobNativeLoadCallback implements n_2, b_2 {
     public final AdModel adModel;
@@ -35,6 +36,6 @@ public final class AdmobNativeLoadCallback implements n_2, b_2 {
             adLoadListener.onAdLoadResult(adModel, true, "just loaded");
         }
         adModel.requestListener = null;
-        ll1.w("AdmobHelper", "requestNativeAd : onAdLoaded");
+        AppUtils.log("AdmobHelper", "requestNativeAd : onAdLoaded");
     }
 }

@@ -5,11 +5,12 @@ import android.os.RemoteException;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.cm;
 import com.google.android.gms.internal.ads.ew;
-import com.google.android.gms.internal.ads.ll1;
 
 import d5.g0_2;
 import f5.j_2;
 import u4.a_2;
+
+import util.AppUtils;
 
 /**
  * Types 0 and 1 drive an AdModel and its AdDisplayListener, and type 0 also logs. Type 2 comes
@@ -42,7 +43,7 @@ public final class FullScreenAdCallback extends ma.j_2 {
         switch (type) {
             case 0:
                 ((AdDisplayListener) callback).onAdClicked((AdModel) target);
-                ll1.w("AdmobHelper", "showInterAd : onAdClicked");
+                AppUtils.log("AdmobHelper", "showInterAd : onAdClicked");
                 break;
             case 1:
                 ((AdDisplayListener) callback).onAdClicked((AdModel) target);
@@ -56,7 +57,7 @@ public final class FullScreenAdCallback extends ma.j_2 {
             case 0:
                 ((AdModel) target).isDisplaying = false;
                 ((AdDisplayListener) callback).onAdDismissed();
-                ll1.w("AdmobHelper", "showInterAd : onAdDismissedFullScreenContent");
+                AppUtils.log("AdmobHelper", "showInterAd : onAdDismissedFullScreenContent");
                 break;
             case 1:
                 ((AdModel) target).isDisplaying = false;
@@ -82,7 +83,7 @@ public final class FullScreenAdCallback extends ma.j_2 {
             case 0:
                 ((AdModel) target).isDisplaying = false;
                 ((AdDisplayListener) callback).onAdDismissed();
-                ll1.w("AdmobHelper", "showInterAd : onAdFailedToShowFullScreenContent " + error);
+                AppUtils.log("AdmobHelper", "showInterAd : onAdFailedToShowFullScreenContent " + error);
                 break;
             case 1:
                 ((AdModel) target).isDisplaying = false;
@@ -99,7 +100,7 @@ public final class FullScreenAdCallback extends ma.j_2 {
                 adModel.isDisplaying = true;
                 adModel.adObject = null;
                 ((AdDisplayListener) callback).onAdShown(adModel);
-                ll1.w("AdmobHelper", "showInterAd : onAdShowedFullScreenContent");
+                AppUtils.log("AdmobHelper", "showInterAd : onAdShowedFullScreenContent");
                 return;
             case 1:
                 AdModel adModel2 = (AdModel) target;

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import core.AppContextHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import t8.AppContextHolder;
 
 /**
  * Runs after the app-open ad shown on return to the app ("hot open"), and logs that start.

@@ -1,11 +1,12 @@
 package ads;
 
-import com.google.android.gms.internal.ads.ll1;
 import com.selnelor.image2pdf.config.model.AdConfig;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Ref;
+import util.AppUtils;
+
 /**
  * Load listener of full-screen ads (kind 0 interstitial, 1 app open). The caller hears the first
  * answer only: a result after the timeout has answered is reported but not passed on.
@@ -27,7 +28,7 @@ public final class InterstitialAdCallback implements AdLoadListener {
     public void onAdLoadResult(AdModel adModel, boolean success, String message) {
         AdLocationManager.onAdLoadEnd(adConfig, adModel, success, message);
         if (answered.element) {
-            ll1.w("AdmobHelper", (kind == 0 ? "requestInterAd" : "requestOpenAd") + " : answered already, " + message);
+            AppUtils.log("AdmobHelper", (kind == 0 ? "requestInterAd" : "requestOpenAd") + " : answered already, " + message);
             return;
         }
         answered.element = true;

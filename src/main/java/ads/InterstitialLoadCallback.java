@@ -1,10 +1,10 @@
 package ads;
 
-import com.google.android.gms.internal.ads.ll1;
-
 import e5.a_2;
 import e5.b_2;
 import u4.l_2;
+
+import util.AppUtils;
 
 public final class InterstitialLoadCallback extends b_2 {
     public final AdModel adModel;
@@ -22,7 +22,7 @@ public final class InterstitialLoadCallback extends b_2 {
         if (adLoadListener != null) {
             adLoadListener.onAdLoadResult(adModel, false, "error " + error);
         }
-        ll1.w("AdmobHelper", "requestInterAd : onAdFailedToLoad " + error);
+        AppUtils.log("AdmobHelper", "requestInterAd : onAdFailedToLoad " + error);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class InterstitialLoadCallback extends b_2 {
         if (adLoadListener != null) {
             adLoadListener.onAdLoadResult(adModel, true, "just loaded");
         }
-        ll1.w("AdmobHelper", "requestInterAd : onAdLoaded");
+        AppUtils.log("AdmobHelper", "requestInterAd : onAdLoaded");
     }
 }

@@ -2,10 +2,10 @@ package ads;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.ll1;
-
 import u4.c_2;
 import u4.l_2;
+
+import util.AppUtils;
 
 public final class NativeAdListener extends c_2 {
     public final AdModel adModel;
@@ -25,7 +25,7 @@ public final class NativeAdListener extends c_2 {
             adLoadListener.onAdLoadResult(adModel, false, message);
         }
         adModel.requestListener = null;
-        ll1.w("AdmobHelper", "requestNativeAd : onAdFailedToLoad " + error);
+        AppUtils.log("AdmobHelper", "requestNativeAd : onAdFailedToLoad " + error);
     }
 
     @Override

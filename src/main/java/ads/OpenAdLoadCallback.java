@@ -1,10 +1,11 @@
 package ads;
 
-import com.google.android.gms.internal.ads.ll1;
 import com.google.android.gms.internal.ads.pb_2;
 
 import e5.b_2;
 import u4.l_2;
+
+import util.AppUtils;
 
 public final class OpenAdLoadCallback extends b_2 {
     public final AdModel adModel;
@@ -22,7 +23,7 @@ public final class OpenAdLoadCallback extends b_2 {
         if (adLoadListener != null) {
             adLoadListener.onAdLoadResult(adModel, false, "error " + error);
         }
-        ll1.w("AdmobHelper", "requestOpenAd : onAdFailedToLoad " + error);
+        AppUtils.log("AdmobHelper", "requestOpenAd : onAdFailedToLoad " + error);
     }
 
     @Override
@@ -36,6 +37,6 @@ public final class OpenAdLoadCallback extends b_2 {
         if (adLoadListener != null) {
             adLoadListener.onAdLoadResult(adModel, true, "just loaded");
         }
-        ll1.w("AdmobHelper", "requestOpenAd : onAdLoaded");
+        AppUtils.log("AdmobHelper", "requestOpenAd : onAdLoaded");
     }
 }

@@ -1,9 +1,9 @@
 package callback;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+
 /**
  * The callers' default native-ad callbacks (kind 0 the default action, 1 activity, 2 fragment):
  * they do nothing more when the ad is shown or unavailable.

@@ -11,12 +11,13 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.google.android.gms.internal.ads.ll1;
 import com.sevendev.makepdf.R;
 
 import f.i0_2;
 
 import t0.z_2;
+
+import util.AppUtils;
 
 public final class AdLoadingDialog extends i0_2 {
 
@@ -34,7 +35,7 @@ public final class AdLoadingDialog extends i0_2 {
         View progressContainer = view.findViewById(R.id.progressBar_container);
         progressContainer.setVisibility(View.VISIBLE);
         // Run the follow-up action on the view after 500 ms
-        ll1.a(500L, new z_2(3, view));
+        AppUtils.runOnMainLater(500L, new z_2(3, view));
     }
 
     @Override

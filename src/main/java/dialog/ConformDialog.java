@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.sevendev.makepdf.R;
 
 import kotlin.jvm.functions.Function0;
+
 /**
  * Asks to confirm an action; each button runs its callback, then the dialog closes.
  */

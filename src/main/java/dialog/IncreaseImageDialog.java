@@ -16,7 +16,6 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.w0_2;
 
-import com.google.android.gms.internal.ads.cd1;
 import com.gyf.immersionbar.b_2;
 import com.gyf.immersionbar.f_2;
 import com.gyf.immersionbar.k_2;
@@ -28,8 +27,9 @@ import databinding.IncreaseImageBinding;
 
 import fb.v_2;
 
-
 import kotlin.jvm.functions.Function0;
+import util.ValueHelpers;
+
 /**
  * Increase Image Dialog with camera and gallery options press camera or gallery
  */
@@ -65,7 +65,7 @@ public final class IncreaseImageDialog extends FullScreenDialog {
         }
         // The tag joins retriever.t, this class name, this instance's identity hash and
         // ".tag.notOnly.". Two open instances therefore pass different tags to retriever.b.
-        String tag = cd1.j(retriever.t + IncreaseImageDialog.class.getName())
+        String tag = ValueHelpers.stringBuilder(retriever.t + IncreaseImageDialog.class.getName())
                 .append(System.identityHashCode(this)).append(".tag.notOnly.")
                 .toString();
         m_2 barFragment = retriever.b(j(), tag);

@@ -6,6 +6,7 @@ import app.handlers.HomeFragment;
 import app.handlers.PdfListAdapter;
 
 import kotlin.jvm.internal.Ref;
+
 /**
  * Kind 25: shows the listed PDFs on Home and keeps them in allPdfs for search.
  */

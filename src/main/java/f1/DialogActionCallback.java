@@ -4,11 +4,11 @@ import android.widget.TextView;
 
 import com.selnelor.image2pdf.ui.GenerateActivity;
 
-import i4.GenerateBinding;
-
+import databinding.GenerateBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+
 // Kind 2: the rename dialog's name becomes the file name and its label; a blank name keeps the old one.
 public final class DialogActionCallback extends Lambda implements Function1 {
     public final GenerateActivity activity;

@@ -1,9 +1,8 @@
 package lambdas;
 
-
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the caller's action once an interstitial is over (kind 1 a ready ad, 2 a freshly loaded one).
  */

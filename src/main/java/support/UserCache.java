@@ -9,7 +9,6 @@ import android.os.Looper;
 import app.analytics.ListenerTask;
 import app.analytics.UserInitializer;
 
-
 import kotlin.jvm.functions.Function0;
 import status.StatusResult;
 

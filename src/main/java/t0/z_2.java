@@ -7,14 +7,14 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.n_2;
 
-import com.google.android.gms.internal.ads.ll1;
-
 import ads.AdmobHelper;
 import ads.HopenOpenStartTask;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import util.AppUtils;
+
 /**
  * Kind 3: after AdLoadingDialog's short wait, loads the app-open ad, closes the dialog and shows the ad
  * on its activity.
@@ -42,7 +42,7 @@ public final class z_2 extends Lambda implements Function0 {
             AdmobHelper.loadAppOpenAd(activity, 1762383389516107776L, 8, (loaded, msg) -> {
                 Fragment dialog = activity.n().findFragmentByTag("AdLoadingDialog");
                 if (dialog instanceof n_2) {
-                    ll1.G((n_2) dialog);
+                    AppUtils.dismissDialog((n_2) dialog);
                 }
                 AdmobHelper.showAppOpenAdWithDialog(activity, 1762383389516107776L, new HopenOpenStartTask());
                 return kotlin.Unit.INSTANCE;

@@ -3,7 +3,7 @@ package util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import t8.AppContextHolder;
+import core.AppContextHolder;
 
 /**
  * One named preferences file of the app.

@@ -12,6 +12,7 @@ import app.handlers.PdfData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 3: opens a Home PDF in a viewer once the interstitial step is over.
  */

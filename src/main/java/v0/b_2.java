@@ -12,6 +12,7 @@ import dialog.ConformDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 4: the more menu's delete entry. It asks first; confirming deletes the PDF and its row
  * through the adapter's more callback (PdfItemCallback mode 1).

@@ -9,7 +9,6 @@ import android.telephony.TelephonyManager;
 import android.view.WindowManager;
 
 import com.google.android.gms.internal.ads.c0_2;
-import com.google.android.gms.internal.ads.cd1;
 
 import core.AppContextHolder;
 
@@ -37,6 +36,8 @@ import java.util.Set;
 import ma.j_2;
 
 import org.json.JSONObject;
+
+import util.ValueHelpers;
 
 public abstract class DeviceInfo {
     public static final LinkedHashMap deviceInfo;
@@ -176,7 +177,7 @@ public abstract class DeviceInfo {
                     networkType = 8;
                 }
             }
-            eventParams.put("", cd1.w(networkType));
+            eventParams.put("", ValueHelpers.networkTypeName(networkType));
             eventParams.put("", event.a());
             if (includeAdInfo) {
                 AdInfo adInfo = (AdInfo) event;

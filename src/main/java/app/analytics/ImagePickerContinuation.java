@@ -1,29 +1,28 @@
 package app.analytics;
 
 import android.content.SharedPreferences;
+
 import android.net.Uri;
 
-import com.google.android.gms.internal.ads.ll1;
 import com.selnelor.image2pdf.App;
 
 import adid.AdIdProvider;
 
 import ads.AdmobHelper;
 
-import application.AppHolder;
-
-
 import core.AppContextHolder;
 
 import kotlin.Result;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import support.UserCache;
 
+import support.UserCache;
 
 import ma.j_2;
 
+import util.AppUtils;
 
 public final class ImagePickerContinuation extends Lambda implements Function1 {
     public final int variant;
@@ -43,7 +42,7 @@ public final class ImagePickerContinuation extends Lambda implements Function1 {
                 j_2.f("", uri);
                 String uri2 = uri.toString();
                 j_2.e("toString(...)", uri2);
-                ll1.w("selectImage", uri2);
+                AppUtils.log("selectImage", uri2);
                 String uri3 = uri.toString();
                 j_2.e("toString(...)", uri3);
                 callback1.invoke(uri3);
@@ -53,7 +52,7 @@ public final class ImagePickerContinuation extends Lambda implements Function1 {
                 j_2.f("", uri);
                 String uri4 = uri.toString();
                 j_2.e("toString(...)", uri4);
-                ll1.w("tackPhoto", uri4);
+                AppUtils.log("tackPhoto", uri4);
                 String uri5 = uri.toString();
                 j_2.e("toString(...)", uri5);
                 callback1.invoke(uri5);
@@ -83,7 +82,7 @@ public final class ImagePickerContinuation extends Lambda implements Function1 {
                 String gaid = "";
                 String saved = prefs.getString("gaid", "");
                 if (saved != null && saved.length() == 0) {
-                    App app = AppHolder.getApp();
+                    App app = AppContextHolder.getApp();
                     try {
                         String id = AdIdProvider.getInfo(app).id;
                         if (id != null) {

@@ -5,15 +5,15 @@ import android.util.Log;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 
-
 import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Ref;
+
 import referrer.ReferrerConnection;
 
 import support.Logger;
 
 import ma.j_2;
-
 
 public final class InstallReferrerListener implements InstallReferrerStateListener {
     public final Ref.ObjectRef holder;

@@ -1,7 +1,7 @@
 package app.analytics;
 
-
 import kotlin.jvm.functions.Function0;
+
 import ma.j_2;
 
 public final class ListenerTask implements Runnable {

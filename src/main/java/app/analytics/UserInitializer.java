@@ -4,8 +4,8 @@ import android.util.Log;
 
 import java.util.Arrays;
 
-
 import kotlin.jvm.functions.Function0;
+
 import ma.j_2;
 
 import status.StatusResult;

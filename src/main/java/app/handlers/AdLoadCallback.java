@@ -1,7 +1,5 @@
 package app.handlers;
 
-import com.google.android.gms.internal.ads.ll1;
-
 import ads.AdmobHelper;
 import dialog.LoadingDialog;
 import kotlin.Unit;
@@ -9,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import lambdas.AdLambdaWrapper;
+
+import util.AppUtils;
 
 /**
  * Handles the result of an interstitial load. On success the ad is shown; on failure the caller's
@@ -36,7 +36,7 @@ public final class AdLoadCallback extends Lambda implements Function2 {
         ma.j_2.f("<anonymous parameter 1>", (String) obj2);
         BaseAdActivity activity = this.activity;
         if (!activity.isFinishing() && !activity.isDestroyed()) {
-            ll1.G(this.loadingDialog);
+            AppUtils.dismissDialog(this.loadingDialog);
             Function0 function02 = this.callback;
             if (booleanValue) {
                 AdmobHelper admobHelper = AdmobHelper.instance;

@@ -1,9 +1,9 @@
 package app.handlers;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared callback for native-ad loads. With kind 0 the target must be a BaseAdActivity, and with
  * any other kind a BaseAdFragment, or the cast fails.

@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.gms.internal.ads.ll1;
 import com.gyf.immersionbar.OSUtils;
 
 import ads.AdLocationManager;
@@ -17,6 +16,8 @@ import kotlin.jvm.functions.Function0;
 import timers.AdTimerTask;
 
 import java.util.Timer;
+
+import util.AppUtils;
 
 /**
  * Base for activities with a native ad slot. Subclasses supply the slot through createAdContainer
@@ -120,7 +121,7 @@ public abstract class BaseAdActivity extends f.l_2 {
             this.adTimer = timer3;
             timer3.scheduleAtFixedRate(new AdTimerTask(1, this), 0L, 7000L);
         }
-        ll1.w("onResume", "location: " + getAdLocation());
+        AppUtils.log("onResume", "location: " + getAdLocation());
     }
 
     public FrameLayout createAdContainer() {
@@ -145,9 +146,9 @@ public abstract class BaseAdActivity extends f.l_2 {
         LoadingDialog loadingDialog = new LoadingDialog();
         FragmentManager fragmentManager = n();
         ma.j_2.e("getSupportFragmentManager(...)", fragmentManager);
-        ll1.H(loadingDialog, fragmentManager, "loading");
+        AppUtils.showDialog(loadingDialog, fragmentManager, "loading");
         if (AdmobHelper.isInterstitialReady(location)) {
-            ll1.a(1000L, new LoadAdAction(this, loadingDialog, location, action));
+            AppUtils.runOnMainLater(1000L, new LoadAdAction(this, loadingDialog, location, action));
         } else {
             AdmobHelper.loadInterstitialAd(this, location, 8, new AdLoadCallback(this, loadingDialog, location, action));
         }
@@ -159,7 +160,7 @@ public abstract class BaseAdActivity extends f.l_2 {
             return;
         }
         AdmobHelper.showNativeAd(this, frameLayout, j, AdLocations.activityNativeCallback);
-        ll1.w("displayNativeAdInternal", "location: " + j + ", res: 2131493010 layout: " + adContainer);
+        AppUtils.log("displayNativeAdInternal", "location: " + j + ", res: 2131493010 layout: " + adContainer);
     }
 
     /**

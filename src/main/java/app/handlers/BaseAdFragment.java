@@ -3,14 +3,14 @@ package app.handlers;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.ll1;
-
 import ads.AdLocationManager;
 import ads.AdmobHelper;
 import callbacks.AdLocations;
 import timers.AdTimerTask;
 
 import java.util.Timer;
+
+import util.AppUtils;
 
 /**
  * Fragment counterpart of BaseAdActivity with the same resume logic. AdResultCallback kind 1 and
@@ -68,7 +68,7 @@ public class BaseAdFragment extends androidx.fragment.app.u_2 {
             this.adTimer = timer3;
             timer3.scheduleAtFixedRate(new AdTimerTask(2, this), 0L, 7000L);
         }
-        ll1.w("onResume", "location: " + getAdLocation());
+        AppUtils.log("onResume", "location: " + getAdLocation());
     }
 
     public FrameLayout getAdContainer() {
@@ -87,7 +87,7 @@ public class BaseAdFragment extends androidx.fragment.app.u_2 {
         if (adContainer != null && s()) {
             AdmobHelper.instance.getClass();
             AdmobHelper.showNativeAd(Q(), adContainer, location, AdLocations.fragmentNativeCallback);
-            ll1.w("displayNativeAdInternal", "location: " + location + ", res: 2131493010 layout: " + adContainer);
+            AppUtils.log("displayNativeAdInternal", "location: " + location + ", res: 2131493010 layout: " + adContainer);
         }
     }
 

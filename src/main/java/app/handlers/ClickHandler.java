@@ -12,10 +12,10 @@ import com.selnelor.image2pdf.ui.GenerateActivity;
 import com.selnelor.image2pdf.ui.GenerateResultActivity;
 import com.selnelor.image2pdf.ui.dialog.RenameDialog;
 
-import java.io.File;
+import databinding.GenerateBinding;
+import databinding.RenameBinding;
 
-import i4.GenerateBinding;
-import m.RenameBinding;
+import java.io.File;
 
 // Shared click listener; action selects which captured behaviour runs.
 public final class ClickHandler implements View.OnClickListener {
@@ -62,7 +62,7 @@ case 1: { GenerateResultActivity activity=(GenerateResultActivity)owner; File fi
                 }
                 return; }
 case 2: { GenerateAdapter adapter=(GenerateAdapter)owner; String image=(String)payload;
-                int defaultPosition = PdfViewHolder2.defaultPosition;
+                int defaultPosition = GenerateViewHolder.defaultPosition;
                 ma.j_2.f("this$0", adapter);
                 ma.j_2.f("$image", image);
                 adapter.listener.invoke(image);

@@ -2,10 +2,9 @@ package app.handlers;
 
 import android.content.res.AssetManager;
 
-import com.google.android.gms.internal.ads.ll1;
-
 import f.UiActionRunnable;
 
+import fileutils.FileUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -14,8 +13,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
-import o3.FileUtils;
 import pa.f_2;
+
+import util.AppUtils;
 
 // Copies the bundled sample PDF when no PDFs exist yet, then hands the list to the UI thread.
 public final class CopySampleCoroutine extends f_2 implements Function2 {
@@ -60,15 +60,15 @@ public final class CopySampleCoroutine extends f_2 implements Function2 {
                                     fileOutputStream.write(bArr, 0, read);
                                 }
                             } catch (Throwable copyError) {
-                                ll1.f(fileOutputStream, copyError);
+                                AppUtils.closeFinally(fileOutputStream, copyError);
                                 throw copyError;
                             }
-                            ll1.f(fileOutputStream, null);
+                            AppUtils.closeFinally(fileOutputStream, null);
                         } catch (Throwable writeError) {
-                            ll1.f(open, writeError);
+                            AppUtils.closeFinally(open, writeError);
                             throw writeError;
                         }
-                        ll1.f(open, null);
+                        AppUtils.closeFinally(open, null);
                         fileOutputStream.flush();
                         fileOutputStream.close();
                     } catch (Exception e2) {

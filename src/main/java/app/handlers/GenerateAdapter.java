@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sevendev.makepdf.R;
 
+import databinding.ItemPdfImageBinding;
+
 import fb.ViewBindings;
 
 import java.io.File;
@@ -30,13 +32,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+
 import m1.d1_2;
 import m1.f0_2;
 
 import ma.Intrinsics;
-
-import r7.c_2;
-
 
 /**
  * List adapter over image file paths. Each row loads its image through Picasso and shows an
@@ -74,10 +74,10 @@ public final class GenerateAdapter extends f0_2 {
      */
     @Override // m1.f0_2
     public final void e(d1_2 d1_2Var, int i) {
-        PdfViewHolder2 pdfViewHolder2 = (PdfViewHolder2) d1_2Var;
+        GenerateViewHolder pdfViewHolder2 = (GenerateViewHolder) d1_2Var;
         String str = (String) this.items.get(i);
         Intrinsics.f("image", str);
-        c_2 binding = pdfViewHolder2.binding;
+        ItemPdfImageBinding binding = pdfViewHolder2.binding;
         GenerateAdapter adapter = pdfViewHolder2.adapter;
         File file = new File(str);
         Context context = pdfViewHolder2.a.getContext();
@@ -94,7 +94,7 @@ public final class GenerateAdapter extends f0_2 {
         picasso.getClass();
         Uri uri = Uri.fromFile(file);
         RequestCreator requestCreator = new RequestCreator(picasso, uri);
-        ImageView imageView = (ImageView) binding.v;
+        ImageView imageView = (ImageView) binding.image;
         long nanoTime = System.nanoTime();
         StringBuilder mainKeyBuilder = Utils.a;
         // The image must be loaded on the main thread; any other thread gets an exception.
@@ -180,7 +180,7 @@ public final class GenerateAdapter extends f0_2 {
                 picasso.c(new ImageViewAction(picasso, imageView, request, key));
             }
         }
-        View deleteView = (ImageView) binding.u;
+        View deleteView = (ImageView) binding.delete;
         Intrinsics.c(deleteView);
         // The icon is GONE unless showDelete is set. Its handler is bound to this row's path, not
         // to its position.
@@ -198,7 +198,7 @@ public final class GenerateAdapter extends f0_2 {
             i = R.id.iv_pdf_image;
             ImageView imageView2 = (ImageView) ViewBindings.e(inflate, R.id.iv_pdf_image);
             if (imageView2 != null) {
-                return new PdfViewHolder2(this, new c_2((RelativeLayout) inflate, imageView, imageView2, 0));
+                return new GenerateViewHolder(this, new ItemPdfImageBinding((RelativeLayout) inflate, imageView, imageView2, 0));
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));

@@ -12,7 +12,7 @@ import com.selnelor.image2pdf.App;
 import com.selnelor.image2pdf.ui.GenerateActivity;
 import com.selnelor.image2pdf.ui.GenerateResultActivity;
 
-import appcontext.AppContextHolder;
+import core.AppContextHolder;
 import databinding.GenerateBinding;
 import dialog.FullScreenDialog;
 import dialog.IncreaseImageDialog;

@@ -1,11 +1,12 @@
 package app.handlers;
 
-import com.google.android.gms.internal.ads.ll1;
 import com.selnelor.image2pdf.ui.GenerateActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import util.AppUtils;
+
 public final class GenerateFunction extends Lambda implements Function0 {
     public final GenerateActivity activity; public final int mode;
     public GenerateFunction(GenerateActivity activity,int mode) { super(0); this.mode=mode; this.activity=activity; }
@@ -22,16 +23,16 @@ public final class GenerateFunction extends Lambda implements Function0 {
     public void handleAction() { switch(mode) { case 1: {
                 int defaultInt = GenerateActivity.DEFAULT_INT;
                 activity.getClass();
-                ll1.I(activity, new PathSelectCallback(activity, 1));
+                AppUtils.takePhoto(activity, new PathSelectCallback(activity, 1));
                 return; }
 default:
-                // Mode 2 only proceeds when ll1.s passes; otherwise ll1.B gets the activity's
+                // Mode 2 only proceeds when AppUtils.hasStoragePermission passes; otherwise AppUtils.requestStoragePermission gets the activity's
                 // request code and nothing is retried here.
-                if (ll1.s(activity)) {
+                if (AppUtils.hasStoragePermission(activity)) {
                     int defaultInt = GenerateActivity.DEFAULT_INT;
-                    ll1.E(activity, new PathSelectCallback(activity, 2));
+                    AppUtils.pickImage(activity, new PathSelectCallback(activity, 2));
                 } else {
-                    ll1.B(activity, activity.permissionRequestCode);
+                    AppUtils.requestStoragePermission(activity, activity.permissionRequestCode);
                 }
                 return;
 } }

@@ -19,6 +19,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.sevendev.makepdf.R;
 import com.selnelor.image2pdf.App;
 
+import core.AppContextHolder;
+import databinding.HomeBinding;
 import fb.i1_2;
 
 import java.util.ArrayList;
@@ -26,10 +28,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import net.csdn.roundview.RoundFrameLayout;
 
-import t8.AppContextHolder;
 import u3.ViewActionListener;
 import u3.i0_2;
-import y7.HomeBinding;
 
 public final class HomeFragment extends BaseAdFragment {
 

@@ -1,13 +1,13 @@
 package app.handlers;
 
-import com.google.android.gms.internal.ads.ll1;
-
 import ads.AdmobHelper;
 import dialog.LoadingDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import lambdas.AdLambdaWrapper;
+
+import util.AppUtils;
 
 /**
  * Used when an interstitial is already ready. It closes the loading dialog and shows the ad,
@@ -35,7 +35,7 @@ public final class LoadAdAction extends Lambda implements Function0 {
     public final Object invoke() {
         BaseAdActivity activity = this.activity;
         if (!activity.isFinishing() && !activity.isDestroyed()) {
-            ll1.G(this.loadingDialog);
+            AppUtils.dismissDialog(this.loadingDialog);
             AdmobHelper admobHelper = AdmobHelper.instance;
             AdLambdaWrapper adLambdaWrapper = new AdLambdaWrapper(this.callback, 1);
             long j = this.location;

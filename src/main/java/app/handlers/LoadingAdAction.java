@@ -3,15 +3,15 @@ package app.handlers;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+
 import com.selnelor.image2pdf.ui.LoadingActivity;
 
+import core.AppContextHolder;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import t8.AppContextHolder;
-
-
 
 /**
  * Zero-argument callback whose behaviour is chosen by kind: 0 shows the loading ad, 1 follows an

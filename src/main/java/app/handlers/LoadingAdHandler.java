@@ -3,22 +3,22 @@ package app.handlers;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+
 import com.selnelor.image2pdf.ui.LoadingActivity;
 
 import ads.AdmobHelper;
 
+import core.AppContextHolder;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+
 import ma.Intrinsics;
 
 import na.CoroutineContext;
-
-import t8.AppContextHolder;
-
-
 
 /**
  * Two-argument callback chosen by kind. Kind 0 takes (Boolean, message) and decides which ad to

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.ads.q40;
 import com.selnelor.image2pdf.ui.MainActivity;
 
+import databinding.MainBinding;
 import ma.Intrinsics;
 
 /**
@@ -31,19 +31,19 @@ public final class MainTabClickListener implements View.OnClickListener {
             case 0:
                 int i2 = MainActivity.INITIAL_TAB;
                 Intrinsics.f("this$0", mainActivity);
-                q40 q40Var = mainActivity.binding;
+                MainBinding mainBinding = mainActivity.binding;
                 // A null binding ends in a throw, so these clicks must not arrive before the
                 // activity assigns binding.
-                if (q40Var == null) {
+                if (mainBinding == null) {
                     Intrinsics.N("binding");
                     throw null;
                 }
                 // Tapping the tab that is already shown does nothing.
-                if (((ViewPager2) q40Var.o).getCurrentItem() != 0) {
+                if (((ViewPager2) mainBinding.pager).getCurrentItem() != 0) {
                     // Binding is read again and null-checked before the page switch.
-                    q40 q40Var2 = mainActivity.binding;
-                    if (q40Var2 != null) {
-                        ((ViewPager2) q40Var2.o).setCurrentItem(0, false);
+                    MainBinding mainBinding2 = mainActivity.binding;
+                    if (mainBinding2 != null) {
+                        ((ViewPager2) mainBinding2.pager).setCurrentItem(0, false);
                         return;
                     } else {
                         Intrinsics.N("binding");
@@ -54,15 +54,15 @@ public final class MainTabClickListener implements View.OnClickListener {
             default:
                 int i3 = MainActivity.INITIAL_TAB;
                 Intrinsics.f("this$0", mainActivity);
-                q40 q40Var3 = mainActivity.binding;
-                if (q40Var3 == null) {
+                MainBinding mainBinding3 = mainActivity.binding;
+                if (mainBinding3 == null) {
                     Intrinsics.N("binding");
                     throw null;
                 }
-                if (((ViewPager2) q40Var3.o).getCurrentItem() != 1) {
-                    q40 q40Var4 = mainActivity.binding;
-                    if (q40Var4 != null) {
-                        ((ViewPager2) q40Var4.o).setCurrentItem(1, false);
+                if (((ViewPager2) mainBinding3.pager).getCurrentItem() != 1) {
+                    MainBinding mainBinding4 = mainActivity.binding;
+                    if (mainBinding4 != null) {
+                        ((ViewPager2) mainBinding4.pager).setCurrentItem(1, false);
                         return;
                     } else {
                         Intrinsics.N("binding");

@@ -4,19 +4,20 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.ll1;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.selnelor.image2pdf.App;
 import com.selnelor.image2pdf.ui.GenerateActivity;
 
+import core.AppContextHolder;
+import fileutils.FileUtils;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import m1.f0_2;
-import o3.FileUtils;
-import t8.AppContextHolder;
+
+import util.AppUtils;
 
 /**
  * Mode 0 removes the given path from the adapter; modes 1 and 2 import a URI string and differ
@@ -69,7 +70,7 @@ case 1: String it = s;
                     GenerateAdapter generateAdapter3 = this.activity.adapter;
                     if (generateAdapter3 != null) {
                         ma.j_2.c(path);
-                        generateAdapter3.addItems(ll1.x(new String[]{path}));
+                        generateAdapter3.addItems(AppUtils.listOf(new String[]{path}));
                     } else {
                         ma.j_2.N("adapter");
                         throw null;
@@ -94,7 +95,7 @@ default: String it2 = s;
                     GenerateAdapter generateAdapter4 = this.activity.adapter;
                     if (generateAdapter4 != null) {
                         ma.j_2.c(path2);
-                        generateAdapter4.addItems(ll1.x(new String[]{path2}));
+                        generateAdapter4.addItems(AppUtils.listOf(new String[]{path2}));
                     } else {
                         ma.j_2.N("adapter");
                         throw null;

@@ -2,11 +2,11 @@ package app.handlers;
 
 import android.graphics.Bitmap;
 
-import com.google.android.gms.internal.ads.cd1;
-
 import java.io.File;
 
 import ma.Intrinsics;
+
+import util.ValueHelpers;
 
 /**
  * Record for one PDF entry. Equality and hash cover all six fields, including the cover bitmap and
@@ -53,7 +53,7 @@ public final class PdfData {
 
     public final int hashCode() {
         // file is dereferenced without a check, so hashCode throws if file is null.
-        int d = cd1.d(this.date, cd1.d(this.size, cd1.d(this.name, this.file.hashCode() * 31, 31), 31), 31);
+        int d = ValueHelpers.hashStep(this.date, ValueHelpers.hashStep(this.size, ValueHelpers.hashStep(this.name, this.file.hashCode() * 31, 31), 31), 31);
         Bitmap bitmap = this.cover;
         // A null cover adds 0 and isDeleted adds 1, after the running hash is multiplied by 31.
         return (this.isDeleted ? 1 : 0) + ((d + (bitmap == null ? 0 : bitmap.hashCode())) * 31);

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.selnelor.image2pdf.App;
 
+import core.AppContextHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import m1.f0_2;
-import t8.AppContextHolder;
 import v0.AdActionCallback;
 
 public final class PdfItemCallback extends Lambda implements Function1 {

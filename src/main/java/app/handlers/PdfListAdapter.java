@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.w3_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.ll1;
 import com.sevendev.makepdf.R;
 
 import fileutils.FileUtils;
@@ -28,6 +27,8 @@ import m1.d1_2;
 import m1.f0_2;
 
 import net.csdn.roundview.RoundRelativeLayout;
+
+import util.AppUtils;
 
 /**
  * Adapter over a list of PdfData rows. Taps on the row and taps on the more button go to two
@@ -74,7 +75,7 @@ public final class PdfListAdapter extends f0_2 {
         StringBuilder sb = new StringBuilder();
         sb.append(format);
         sb.append(" · ");
-        sb.append(ll1.l(file.length()));
+        sb.append(AppUtils.formatSize(file.length()));
         textView.setText(sb);
         // Listeners are rebuilt on every bind so that a recycled row always acts on the current
         // item.

@@ -3,15 +3,15 @@ package app.handlers;
 import com.selnelor.image2pdf.ui.GenerateActivity;
 import com.selnelor.image2pdf.ui.MainActivity;
 
+import core.AppContextHolder;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
+
 import ma.Intrinsics;
-
-import t8.AppContextHolder;
-
-
 
 /**
  * Takes a string result from the home buttons. Kinds 0 and 2 pass true to AppContextHolder.j and

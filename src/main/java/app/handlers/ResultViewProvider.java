@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.sevendev.makepdf.R;
 import com.selnelor.image2pdf.ui.GenerateResultActivity;
 
-import ga.ResultBinding;
+import databinding.ResultBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import net.csdn.roundview.RoundFrameLayout;

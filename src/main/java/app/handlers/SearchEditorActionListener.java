@@ -4,13 +4,13 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import databinding.HomeBinding;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.text.StringsKt;
 import m1.f0_2;
-import y7.HomeBinding;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public final HomeFragment fragment;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.w3_2;
 
-import appcontext.AppContextHolder;
+import core.AppContextHolder;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.selnelor.image2pdf.App;

@@ -1,16 +1,16 @@
 package app.handlers;
 
 import android.content.Intent;
+
 import android.net.Uri;
 
 import com.selnelor.image2pdf.ui.MainActivity;
 
-
-
-
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+
 /**
  * When granted is true, this opens this app's settings page through galleryLauncher. When it is
  * false, it asks for WRITE_EXTERNAL_STORAGE through permissionLauncher.

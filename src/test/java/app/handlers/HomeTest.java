@@ -22,11 +22,10 @@ import com.sevendev.makepdf.R;
 
 import ads.AdmobHelper;
 
+import fileutils.FileUtils;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-
-import o3.FileUtils;
 
 import org.junit.Before;
 import com.selnelor.image2pdf.Screens;

@@ -8,7 +8,7 @@ import android.view.inputmethod.EditorInfo;
 import app.handlers.HomeFragment;
 import app.handlers.SearchEditorActionListener;
 
-import y7.HomeBinding;
+import databinding.HomeBinding;
 
 /**
  * Kind 2: Home's search box. The clear button shows while there is text; an emptied box restores

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.ll1;
-
 import ads.AdStartup;
 import ads.AdmobHelper;
 import app.analytics.ImagePickerContinuation;
@@ -19,6 +17,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import referrer.ReferrerConnection;
 import support.UserCache;
+
+import util.AppUtils;
 
 /**
  * The application: holds the app context and starts the consent step (then ads) and the install
@@ -86,7 +86,7 @@ public final class App extends Application implements Application.ActivityLifecy
         // enabled is false at start (the launcher shows its own ad) and right after a pick: skipped once.
         // AdLoadingDialog then shows the app-open ad (t0.z_2).
         if (AdmobHelper.enabled && activity instanceof f.l_2) {
-            ll1.H(new AdLoadingDialog(), ((f.l_2) activity).n(), "AdLoadingDialog");
+            AppUtils.showDialog(new AdLoadingDialog(), ((f.l_2) activity).n(), "AdLoadingDialog");
         }
         AdmobHelper.enabled = true;
     }

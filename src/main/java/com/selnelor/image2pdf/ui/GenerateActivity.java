@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.google.android.gms.internal.ads.ll1;
 import com.sevendev.makepdf.R;
 
 import app.handlers.BaseAdActivity;
@@ -17,11 +16,13 @@ import app.handlers.GenerateClickListener;
 import app.handlers.GenerateFunction;
 import app.handlers.PathSelectCallback;
 import databinding.GenerateBinding;
-import o3.FileUtils;
 
+import fileutils.FileUtils;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+
+import util.AppUtils;
 
 // The generate screen: the picked images in a grid, rename, add, delete and save as PDF.
 public final class GenerateActivity extends BaseAdActivity {
@@ -49,7 +50,7 @@ public final class GenerateActivity extends BaseAdActivity {
         if (imageUri != null) {
             String path = FileUtils.saveUriToFile((Boolean) new GenerateFunction(this, 4).invoke(), Uri.parse(imageUri));
             if (path != null) {
-                adapter.addItems(ll1.x(new String[]{path}));
+                adapter.addItems(AppUtils.listOf(new String[]{path}));
             }
         }
 
@@ -65,7 +66,7 @@ public final class GenerateActivity extends BaseAdActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] results) {
         super.onRequestPermissionsResult(requestCode, permissions, results);
         if (requestCode == permissionRequestCode && results.length > 0 && results[0] == 0) {
-            ll1.E(this, new PathSelectCallback(this, 2));
+            AppUtils.pickImage(this, new PathSelectCallback(this, 2));
         }
     }
 

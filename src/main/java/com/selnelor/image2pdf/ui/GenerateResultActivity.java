@@ -3,18 +3,18 @@ package com.selnelor.image2pdf.ui;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.ll1;
-
 import app.handlers.BaseAdActivity;
 import app.handlers.ClickHandler;
 import app.handlers.ResultViewProvider;
-import ga.ResultBinding;
-import o3.FileUtils;
+import databinding.ResultBinding;
+import fileutils.FileUtils;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+
+import util.AppUtils;
 
 // The result screen: the saved PDF's name, size and date, with share.
 public final class GenerateResultActivity extends BaseAdActivity {
@@ -29,7 +29,7 @@ public final class GenerateResultActivity extends BaseAdActivity {
         String path = (String) new ResultViewProvider(this, 1).invoke();
         File file = new File(path == null ? "" : path);
         binding.fileName.setText(FileUtils.getBaseName(file.getPath()));
-        binding.fileSize.setText(ll1.l(file.length()));
+        binding.fileSize.setText(AppUtils.formatSize(file.length()));
         binding.conversionDate.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(file.lastModified())));
         binding.back.setOnClickListener(v -> finish());
         binding.share.setOnClickListener(new ClickHandler(this, 1, file));

@@ -3,12 +3,13 @@ package com.selnelor.image2pdf.ui;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.ll1;
 import com.sevendev.makepdf.R;
 
 import ads.AdmobHelper;
 import app.handlers.LoadingAdAction;
 import app.handlers.LoadingAdHandler;
+
+import util.AppUtils;
 
 /**
  * Launcher: loads the app-open ad, then shows it, or a ready interstitial, or goes to main.
@@ -22,7 +23,7 @@ public final class LoadingActivity extends f.l_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_loading);
         // Leaves the consent step and the ads start a moment before the load.
-        ll1.a(1500L, new LoadingAdAction(this, 0));
+        AppUtils.runOnMainLater(1500L, new LoadingAdAction(this, 0));
     }
 
     public final void showAd() {

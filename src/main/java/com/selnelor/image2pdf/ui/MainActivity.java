@@ -7,8 +7,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.ads.ll1;
-import com.google.android.gms.internal.ads.q40;
 import com.sevendev.makepdf.R;
 
 import app.handlers.BaseAdActivity;
@@ -18,16 +16,19 @@ import app.handlers.MainPagerAdapter;
 import app.handlers.MainTabClickListener;
 import app.handlers.PdfSaveHandler;
 import app.handlers.StoragePermissionAction;
+import databinding.MainBinding;
 import dialog.ConformDialog;
 
 import kotlin.Unit;
+import util.AppUtils;
+
 /**
  * Main screen: Home and Settings pages, the add menu with camera and photo.
  */
 public final class MainActivity extends BaseAdActivity {
 
     public static final int INITIAL_TAB = 0;
-    public q40 binding;
+    public MainBinding binding;
     /** Opens the app's settings page; on return the gallery opens if storage is now allowed. */
     public ActivityResultLauncher galleryLauncher;
     public ActivityResultLauncher permissionLauncher;
@@ -35,25 +36,25 @@ public final class MainActivity extends BaseAdActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> pickImage(ll1.s(this)));
+        galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> pickImage(AppUtils.hasStoragePermission(this)));
         permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> pickImage(granted));
-        q40 b = new q40(getLayoutInflater().inflate(R.layout.activity_main, null, false));
+        MainBinding b = new MainBinding(getLayoutInflater().inflate(R.layout.activity_main, null, false));
         binding = b;
-        setContentView(b.a);
-        ViewPager2 pager = (ViewPager2) b.o;
+        setContentView(b.root);
+        ViewPager2 pager = (ViewPager2) b.pager;
         pager.setAdapter(new MainPagerAdapter(this));
         pager.setCurrentItem(INITIAL_TAB, false);
-        b.b.setOnClickListener(new MainTabClickListener(this, 0));
-        b.c.setOnClickListener(new MainTabClickListener(this, 1));
-        b.e.setOnClickListener(new HomeAddClickListener(b, 0));
-        b.d.setOnClickListener(new HomeAddClickListener(b, 1));
-        b.f.setOnClickListener(new HomeCameraClickListener(b, this, 0));
-        b.g.setOnClickListener(new HomeCameraClickListener(b, this, 1));
+        b.tabHome.setOnClickListener(new MainTabClickListener(this, 0));
+        b.tabSettings.setOnClickListener(new MainTabClickListener(this, 1));
+        b.addButton.setOnClickListener(new HomeAddClickListener(b, 0));
+        b.menuOverlay.setOnClickListener(new HomeAddClickListener(b, 1));
+        b.camera.setOnClickListener(new HomeCameraClickListener(b, this, 0));
+        b.photo.setOnClickListener(new HomeCameraClickListener(b, this, 1));
     }
 
     private void pickImage(boolean allowed) {
         if (allowed) {
-            ll1.E(this, new PdfSaveHandler(this, 1));
+            AppUtils.pickImage(this, new PdfSaveHandler(this, 1));
         }
     }
 
@@ -62,7 +63,7 @@ public final class MainActivity extends BaseAdActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
         if (requestCode == 102 && granted) {
-            ll1.I(this, new PdfSaveHandler(this, 2));
+            AppUtils.takePhoto(this, new PdfSaveHandler(this, 2));
         } else if (requestCode == 103 && granted) {
             pickImage(true);
         } else if (requestCode == 103) {

@@ -24,8 +24,8 @@ import com.lowagie.text.pdf.PdfReader;
 import com.sevendev.makepdf.R;
 
 import app.handlers.PathSelectCallback;
-import o3.FileUtils;
 
+import fileutils.FileUtils;
 import org.junit.Before;
 import com.selnelor.image2pdf.Screens;
 

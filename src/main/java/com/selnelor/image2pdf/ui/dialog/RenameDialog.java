@@ -7,8 +7,8 @@ import android.widget.EditText;
 import com.sevendev.makepdf.R;
 
 import app.handlers.ClickHandler;
+import databinding.RenameBinding;
 import kotlin.jvm.functions.Function1;
-import m.RenameBinding;
 import razerdp.basepopup.BasePopupWindow;
 
 // Popup that edits the file name; confirm hands the typed name to renameListener.

@@ -1,4 +1,4 @@
-package m;
+package databinding;
 
 import android.view.View;
 

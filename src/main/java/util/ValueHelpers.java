@@ -1,18 +1,18 @@
-package com.google.android.gms.internal.ads;
+package util;
 
 /**
  * Small helpers: a data-class hash step, a StringBuilder, and the name of a network type code.
  */
-public final class cd1 {
-    public static int d(String value, int hash, int factor) {
+public final class ValueHelpers {
+    public static int hashStep(String value, int hash, int factor) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
 
-    public static StringBuilder j(String start) {
+    public static StringBuilder stringBuilder(String start) {
         return new StringBuilder(start);
     }
 
-    public static String w(int networkType) {
+    public static String networkTypeName(int networkType) {
         switch (networkType) {
             case 1:
                 return "ETHERNET";

@@ -1,4 +1,4 @@
-package y7;
+package databinding;
 
 import android.widget.EditText;
 import android.widget.ImageView;

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package util;
 
 import android.app.Activity;
 import android.net.Uri;
@@ -16,9 +16,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.n_2;
 
 import app.analytics.ImagePickerContinuation;
+import fileutils.FileUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import o3.FileUtils;
 
 import java.io.Closeable;
 import java.io.File;
@@ -29,35 +29,35 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
 // The app's own helpers: logging, main-thread delay, dialogs, sizes, and the image pickers.
-public final class ll1 {
+public final class AppUtils {
     private static final AtomicInteger launchKeys = new AtomicInteger();
 
-    public static void w(String tag, String msg) {
+    public static void log(String tag, String msg) {
         Log.d(tag, msg);
     }
 
-    public static void a(long ms, Function0 fn) {
+    public static void runOnMainLater(long ms, Function0 fn) {
         new Handler(Looper.getMainLooper()).postDelayed(fn::invoke, ms);
     }
 
     // Shows only while the manager can still take a transaction.
-    public static void H(n_2 dialog, FragmentManager fm, String tag) {
+    public static void showDialog(n_2 dialog, FragmentManager fm, String tag) {
         if (fm.isStateSaved() || fm.isDestroyed()) {
-            w("ll1", "show skipped: " + tag);
+            log("AppUtils", "show skipped: " + tag);
             return;
         }
         dialog.show(fm, tag);
     }
 
-    public static void G(n_2 dialog) {
+    public static void dismissDialog(n_2 dialog) {
         try {
             dialog.Y(true, false);
         } catch (IllegalStateException e) {
-            w("ll1", "dismiss skipped: " + e.getMessage());
+            log("AppUtils", "dismiss skipped: " + e.getMessage());
         }
     }
 
-    public static String l(long bytes) {
+    public static String formatSize(long bytes) {
         if (bytes < 1024) {
             return bytes + " B";
         }
@@ -67,12 +67,12 @@ public final class ll1 {
         return String.format(Locale.US, "%.1f MB", bytes / (1024.0 * 1024.0));
     }
 
-    public static ArrayList x(Object[] items) {
+    public static ArrayList listOf(Object[] items) {
         return new ArrayList(Arrays.asList(items));
     }
 
     // Kotlin's closeFinally: a failure while closing is kept as suppressed under the cause.
-    public static void f(Closeable closeable, Throwable cause) throws IOException {
+    public static void closeFinally(Closeable closeable, Throwable cause) throws IOException {
         if (closeable == null) {
             return;
         }
@@ -91,21 +91,21 @@ public final class ll1 {
         return Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
     }
 
-    public static boolean s(Activity activity) {
+    public static boolean hasStoragePermission(Activity activity) {
         return ContextCompat.checkSelfPermission(activity, storagePermission()) == 0;
     }
 
-    public static void B(Activity activity, int requestCode) {
+    public static void requestStoragePermission(Activity activity, int requestCode) {
         ActivityCompat.requestPermissions(activity, new String[]{storagePermission()}, requestCode);
     }
 
     // Photo into a work-folder file shared through the FileProvider; variant 1 gets its Uri.
-    public static void I(f.l_2 activity, Function1 callback) {
+    public static void takePhoto(f.l_2 activity, Function1 callback) {
         File file;
         try {
             file = File.createTempFile("camera_", "_temp.jpg", FileUtils.getWorkDir());
         } catch (IOException e) {
-            w("tackPhoto", "no file: " + e);
+            log("tackPhoto", "no file: " + e);
             return;
         }
         Uri uri = FileProvider.getUriForFile(activity, "com.selnelor.image2pdf.fileprovider", file);
@@ -120,7 +120,7 @@ public final class ll1 {
         launcher[0].launch(uri);
     }
 
-    public static void E(f.l_2 activity, Function1 callback) {
+    public static void pickImage(f.l_2 activity, Function1 callback) {
         ActivityResultLauncher[] launcher = new ActivityResultLauncher[1];
         launcher[0] = activity.getActivityResultRegistry().register("pick_image_" + launchKeys.getAndIncrement(),
                 new ActivityResultContracts.GetContent(), uri -> {

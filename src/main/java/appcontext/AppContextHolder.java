@@ -1,4 +1,0 @@
-package appcontext;
-
-public abstract class AppContextHolder extends t8.AppContextHolder {
-}

@@ -1,4 +1,0 @@
-package application;
-
-public abstract class AppHolder extends t8.AppContextHolder {
-}
