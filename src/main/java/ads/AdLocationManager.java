@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.i3_2;
 import com.selnelor.image2pdf.App;
 import com.selnelor.image2pdf.config.model.AdConfig;
 
@@ -39,7 +38,7 @@ public abstract class AdLocationManager {
      * findAvailableAdConfig scans this in order, so the first config with a given location id
      * wins. syncAdLocations refills it in place.
      */
-    public static final ArrayList adConfigs = (ArrayList) CollectionsKt.toMutableList((Collection) i3_2.c());
+    public static final ArrayList adConfigs = (ArrayList) CollectionsKt.toMutableList((Collection) AdConfigDefaults.initialConfigs());
     /**
      * removeExpiredDisableTime drops entries older than 20 seconds by assigning a new map instead
      * of editing this one.

@@ -15,7 +15,6 @@ import com.sevendev.makepdf.R;
 
 import f.i0_2;
 
-import t0.z_2;
 
 import util.AppUtils;
 
@@ -35,7 +34,7 @@ public final class AdLoadingDialog extends i0_2 {
         View progressContainer = view.findViewById(R.id.progressBar_container);
         progressContainer.setVisibility(View.VISIBLE);
         // Run the follow-up action on the view after 500 ms
-        AppUtils.runOnMainLater(500L, new z_2(3, view));
+        AppUtils.runOnMainLater(500L, new AdLoadingAction(3, view));
     }
 
     @Override

@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.w0_2;
 
 import com.gyf.immersionbar.b_2;
 import com.gyf.immersionbar.f_2;
@@ -72,7 +71,7 @@ public final class IncreaseImageDialog extends FullScreenDialog {
         // Created once per bar fragment. Later calls reuse the existing n0 and do not wrap this
         // dialog again.
         if (barFragment.n0 == null) {
-            barFragment.n0 = new w0_2(this);
+            barFragment.n0 = new ImmersionDelegate(this);
         }
         f_2 immersionBar = (f_2) barFragment.n0.v;
         b_2 barParams = immersionBar.A;

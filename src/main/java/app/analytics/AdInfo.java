@@ -1,10 +1,9 @@
 package app.analytics;
 
-import com.google.android.gms.internal.ads.c0_2;
 
 import ma.j_2;
 
-public final class AdInfo extends c0_2 {
+public final class AdInfo extends ReportedEvent {
     public final String adUnitId;
     public final String adSource;
     public final String adPlatform;

@@ -8,7 +8,6 @@ import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.view.WindowManager;
 
-import com.google.android.gms.internal.ads.c0_2;
 
 import core.AppContextHolder;
 
@@ -91,7 +90,7 @@ public abstract class DeviceInfo {
         deviceInfo = info;
     }
 
-    public static void report(c0_2 event, boolean includeAdInfo) {
+    public static void report(ReportedEvent event, boolean includeAdInfo) {
         try {
             LinkedHashMap params = new LinkedHashMap<>();
             params.putAll(deviceInfo);

@@ -32,7 +32,7 @@ case 0: { GenerateActivity activity=(GenerateActivity)owner; GenerateBinding bin
                 int defaultInt = GenerateActivity.DEFAULT_INT;
                 ma.j_2.f("this$0", activity);
                 ma.j_2.f("$this_run", binding);
-                RenameDialog renameDialog = new RenameDialog(activity, ((TextView) binding.fileNameView).getText().toString(), new f1.DialogActionCallback(activity, 2, binding));
+                RenameDialog renameDialog = new RenameDialog(activity, ((TextView) binding.fileNameView).getText().toString(), new DialogActionCallback(activity, 2, binding));
                 // Unit 1 is density-independent pixels, so 200dp becomes pixels for this screen,
                 // e.g. 400 at density 2.0.
                 int applyDimension = (int) TypedValue.applyDimension(1, 200.0f, activity.getResources().getDisplayMetrics());

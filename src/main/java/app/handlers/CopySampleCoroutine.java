@@ -2,7 +2,6 @@ package app.handlers;
 
 import android.content.res.AssetManager;
 
-import f.UiActionRunnable;
 
 import fileutils.FileUtils;
 import java.io.File;

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.r2_2;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +27,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import net.csdn.roundview.RoundFrameLayout;
 
-import u3.ViewActionListener;
 import u3.i0_2;
 
 public final class HomeFragment extends BaseAdFragment {
@@ -124,7 +122,7 @@ public final class HomeFragment extends BaseAdFragment {
         ((EditText) homeBinding.etSearch).setOnEditorActionListener(new SearchEditorActionListener(this));
         EditText etSearch = (EditText) homeBinding.etSearch;
         ma.j_2.e("etSearch", etSearch);
-        etSearch.addTextChangedListener(new r2_2(2, this));
+        etSearch.addTextChangedListener(new SearchTextWatcher(2, this));
         ((ImageView) homeBinding.clear).setOnClickListener(new ViewActionListener(7, this));
         App app = App.instance;
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.getContext());

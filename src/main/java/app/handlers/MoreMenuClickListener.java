@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.content.Context;
+
 import android.view.View;
 
 import com.selnelor.image2pdf.ui.dialog.MoreMenu;
@@ -10,7 +11,6 @@ import ma.Intrinsics;
 import razerdp.basepopup.BasePopupHelper;
 import razerdp.basepopup.BasePopupWindow;
 
-import v0.b_2;
 
 /**
  * Opens the MoreMenu popup for one PDF, anchored at the holder's more-dot view.
@@ -39,7 +39,7 @@ public final class MoreMenuClickListener implements View.OnClickListener {
         Intrinsics.e("getContext(...)", context);
         // The listener is bound to this adapter and this pdf, so the popup acts on the row it was
         // opened from.
-        b_2 clickListener = new b_2(pdfListAdapter, 4, data);
+        MoreMenuAction clickListener = new MoreMenuAction(pdfListAdapter, 4, data);
         BasePopupWindow menu = new MoreMenu(context, clickListener);
         BasePopupHelper helper = menu.v;
         helper.G = 8388627;

@@ -10,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import m1.f0_2;
-import v0.AdActionCallback;
 
 public final class PdfItemCallback extends Lambda implements Function1 {
     public final HomeFragment fragment; public final int mode;

@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.w3_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sevendev.makepdf.R;
 
+import databinding.PdfItemOrSettingsBinding;
 import fileutils.FileUtils;
 
 import java.io.File;
@@ -56,16 +56,16 @@ public final class PdfListAdapter extends f0_2 {
         PdfViewHolder pdfViewHolder = (PdfViewHolder) viewHolder;
         PdfData pdfItem = (PdfData) this.items.get(i);
         ma.j_2.f("pdf", pdfItem);
-        w3_2 binding = pdfViewHolder.binding;
+        PdfItemOrSettingsBinding binding = pdfViewHolder.binding;
         Bitmap bitmap = pdfItem.cover;
         // Without a thumbnail the row shows the PDF icon, not what the recycled row showed last.
         if (bitmap != null) {
-            ((ImageView) binding.x).setImageBitmap(bitmap);
+            ((ImageView) binding.coverOrGrid).setImageBitmap(bitmap);
         } else {
-            ((ImageView) binding.x).setImageResource(R.drawable.ui_ic_pdf);
+            ((ImageView) binding.coverOrGrid).setImageResource(R.drawable.ui_ic_pdf);
         }
-        ((TextView) binding.A).setText(pdfItem.name);
-        TextView textView = (TextView) binding.w;
+        ((TextView) binding.nameOrShare).setText(pdfItem.name);
+        TextView textView = (TextView) binding.dateSizeOrVersion;
         File file = pdfItem.file;
         long lastModified = file.lastModified();
         // The subtitle is the date as yyyy-MM-dd in the device locale, then " · ", then the
@@ -120,7 +120,7 @@ public final class PdfListAdapter extends f0_2 {
                             i = R.id.tv_file_name;
                             TextView textView2 = (TextView) fb.v_2.e(inflate, R.id.tv_file_name);
                             if (textView2 != null) {
-                                w3_2 layoutBinding = new w3_2((RelativeLayout) inflate, imageView, frameLayout, moreDotView, roundRelativeLayout, textView, textView2);
+                                PdfItemOrSettingsBinding layoutBinding = new PdfItemOrSettingsBinding((RelativeLayout) inflate, imageView, frameLayout, moreDotView, roundRelativeLayout, textView, textView2);
                                 return new PdfViewHolder(layoutBinding);
                             }
                         }

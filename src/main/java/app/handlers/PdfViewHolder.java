@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.w3_2;
 
+import databinding.PdfItemOrSettingsBinding;
 import m1.d1_2;
 
 public final class PdfViewHolder extends d1_2 {
 
-    public final w3_2 binding;
+    public final PdfItemOrSettingsBinding binding;
     public final FrameLayout moreLayout;
     public final View moreDot;
 
@@ -18,13 +18,13 @@ public final class PdfViewHolder extends d1_2 {
      * Wraps one inflated list row. The binding's root becomes the item view, and the more button
      * and its dot are kept in fields for binding.
      */
-    public PdfViewHolder(w3_2 layoutBinding) {
-        super((RelativeLayout) layoutBinding.u);
+    public PdfViewHolder(PdfItemOrSettingsBinding layoutBinding) {
+        super((RelativeLayout) layoutBinding.root);
         this.binding = layoutBinding;
-        FrameLayout more = (FrameLayout) layoutBinding.y;
+        FrameLayout more = (FrameLayout) layoutBinding.moreOrPrivacy;
         ma.j_2.e("more", more);
         this.moreLayout = more;
-        View more_dot = (View) layoutBinding.v;
+        View more_dot = (View) layoutBinding.moreDotOrAdContainer;
         ma.j_2.e("moreDot", more_dot);
         this.moreDot = more_dot;
     }

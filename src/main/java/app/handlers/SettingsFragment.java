@@ -9,13 +9,13 @@ import android.widget.GridLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.w3_2;
 
 import core.AppContextHolder;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.selnelor.image2pdf.App;
 
+import databinding.PdfItemOrSettingsBinding;
 import net.csdn.roundview.RoundFrameLayout;
 
 /**
@@ -24,17 +24,17 @@ import net.csdn.roundview.RoundFrameLayout;
 public final class SettingsFragment extends BaseAdFragment {
 
     public static final int ZERO_CODE2 = 0;
-    public w3_2 binding;
+    public PdfItemOrSettingsBinding binding;
 
     @Override
     public final void I(View view) {
         ma.j_2.f("view", view);
-        w3_2 layoutBinding = this.binding;
+        PdfItemOrSettingsBinding layoutBinding = this.binding;
         if (layoutBinding != null) {
-            ((RelativeLayout) layoutBinding.A).setOnClickListener(new SettingsClickListener(this, 0));
-            ((RelativeLayout) layoutBinding.z).setOnClickListener(new SettingsClickListener(this, 1));
-            ((RelativeLayout) layoutBinding.y).setOnClickListener(new SettingsClickListener(this, 2));
-            ((TextView) layoutBinding.w).setText("1.0.5");
+            ((RelativeLayout) layoutBinding.nameOrShare).setOnClickListener(new SettingsClickListener(this, 0));
+            ((RelativeLayout) layoutBinding.coverFrameOrEmail).setOnClickListener(new SettingsClickListener(this, 1));
+            ((RelativeLayout) layoutBinding.moreOrPrivacy).setOnClickListener(new SettingsClickListener(this, 2));
+            ((TextView) layoutBinding.dateSizeOrVersion).setText("1.0.5");
             App app = App.instance;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.getContext());
             Bundle bundle = new Bundle();
@@ -48,9 +48,9 @@ public final class SettingsFragment extends BaseAdFragment {
 
     @Override
     public final FrameLayout getAdContainer() {
-        w3_2 layoutBinding = this.binding;
+        PdfItemOrSettingsBinding layoutBinding = this.binding;
         if (layoutBinding != null) {
-            return (RoundFrameLayout) layoutBinding.v;
+            return (RoundFrameLayout) layoutBinding.moreDotOrAdContainer;
         }
         ma.j_2.N("binding");
         throw null;
@@ -87,11 +87,11 @@ public final class SettingsFragment extends BaseAdFragment {
                             i = com.sevendev.makepdf.R.id.tv_version;
                             TextView textView = (TextView) fb.v_2.e(view, com.sevendev.makepdf.R.id.tv_version);
                             if (textView != null) {
-                                w3_2 layoutBinding = new w3_2((RelativeLayout) view, roundFrameLayout, gridLayout, relativeLayout, relativeLayout2, relativeLayout3, textView);
+                                PdfItemOrSettingsBinding layoutBinding = new PdfItemOrSettingsBinding((RelativeLayout) view, roundFrameLayout, gridLayout, relativeLayout, relativeLayout2, relativeLayout3, textView);
                                 // The binding is stored before returning so that I() and
                                 // getAdContainer() can use it.
                                 this.binding = layoutBinding;
-                                RelativeLayout relativeLayout4 = (RelativeLayout) layoutBinding.u;
+                                RelativeLayout relativeLayout4 = (RelativeLayout) layoutBinding.root;
                                 ma.j_2.e("getRoot(...)", relativeLayout4);
                                 return relativeLayout4;
                             }

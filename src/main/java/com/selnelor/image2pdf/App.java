@@ -11,6 +11,7 @@ import app.analytics.InstallReferrerListener;
 import app.analytics.PrefsProvider;
 import app.analytics.UserHelper;
 import app.analytics.UserInitializer;
+import dialog.AdLoadingAction;
 import dialog.AdLoadingDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -84,7 +85,7 @@ public final class App extends Application implements Application.ActivityLifecy
         }
         returning = false;
         // enabled is false at start (the launcher shows its own ad) and right after a pick: skipped once.
-        // AdLoadingDialog then shows the app-open ad (t0.z_2).
+        // AdLoadingDialog then shows the app-open ad (AdLoadingAction).
         if (AdmobHelper.enabled && activity instanceof f.l_2) {
             AppUtils.showDialog(new AdLoadingDialog(), ((f.l_2) activity).n(), "AdLoadingDialog");
         }

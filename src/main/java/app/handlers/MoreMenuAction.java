@@ -1,4 +1,4 @@
-package v0;
+package app.handlers;
 
 import android.content.Context;
 import android.view.View;
@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Lambda;
  * Kind 4: the more menu's delete entry. It asks first; confirming deletes the PDF and its row
  * through the adapter's more callback (PdfItemCallback mode 1).
  */
-public final class b_2 extends Lambda implements Function1 {
+public final class MoreMenuAction extends Lambda implements Function1 {
 
     public final Object owner;
     public final int kind;
     public final Object payload;
 
-    public b_2(Object owner, int kind, Object payload) {
+    public MoreMenuAction(Object owner, int kind, Object payload) {
         super(1);
         this.owner = owner;
         this.kind = kind;

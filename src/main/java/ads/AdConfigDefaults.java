@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package ads;
 
 import java.util.Collections;
 import java.util.List;
@@ -6,8 +6,8 @@ import java.util.List;
 /**
  * The ad configs before any arrive: none.
  */
-public final class i3_2 {
-    public static List c() {
+public final class AdConfigDefaults {
+    public static List initialConfigs() {
         return Collections.emptyList();
     }
 }

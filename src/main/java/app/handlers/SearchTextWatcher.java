@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.handlers;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -14,12 +14,12 @@ import databinding.HomeBinding;
  * Kind 2: Home's search box. The clear button shows while there is text; an emptied box restores
  * the full list.
  */
-public final class r2_2 implements TextWatcher {
+public final class SearchTextWatcher implements TextWatcher {
 
     public final int kind;
     public final Object owner;
 
-    public r2_2(int kind, Object owner) {
+    public SearchTextWatcher(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -1,4 +1,4 @@
-package f1;
+package app.handlers;
 
 import android.widget.TextView;
 

@@ -1,4 +1,4 @@
-package t0;
+package dialog;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,12 +19,12 @@ import util.AppUtils;
  * Kind 3: after AdLoadingDialog's short wait, loads the app-open ad, closes the dialog and shows the ad
  * on its activity.
  */
-public final class z_2 extends Lambda implements Function0 {
+public final class AdLoadingAction extends Lambda implements Function0 {
 
     public final int kind;
     public final Object target;
 
-    public z_2(int kind, Object target) {
+    public AdLoadingAction(int kind, Object target) {
         super(0);
         this.kind = kind;
         this.target = target;

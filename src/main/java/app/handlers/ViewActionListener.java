@@ -1,4 +1,4 @@
-package u3;
+package app.handlers;
 
 import android.view.View;
 

@@ -1,12 +1,12 @@
-package com.google.android.gms.internal.ads;
+package app.analytics;
 
 /**
  * Base of the reported events; a() is the event's format id.
  */
-public abstract class c0_2 {
+public abstract class ReportedEvent {
     public final String formatId;
 
-    public c0_2(String formatId) {
+    public ReportedEvent(String formatId) {
         this.formatId = formatId;
     }
 

@@ -1,4 +1,4 @@
-package f;
+package app.handlers;
 
 import java.util.List;
 

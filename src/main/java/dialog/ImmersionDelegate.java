@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package dialog;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -7,10 +7,10 @@ import com.gyf.immersionbar.f_2;
 /**
  * Immersion delegate for a dialog fragment: v is the status-bar styler of the dialog's window.
  */
-public final class w0_2 {
+public final class ImmersionDelegate {
     public final Object v;
 
-    public w0_2(DialogFragment fragment) {
+    public ImmersionDelegate(DialogFragment fragment) {
         this.v = new f_2(fragment.getDialog().getWindow());
     }
 }
