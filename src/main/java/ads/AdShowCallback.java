@@ -2,6 +2,8 @@ package ads;
 
 import android.app.Activity;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.selnelor.image2pdf.config.model.AdConfig;
 
 import callback.NativeAdCallback;
@@ -19,7 +21,7 @@ public final class AdShowCallback implements AdDisplayListener {
     public final long location;
     public final NativeAdCallback nativeCallback;
 
-    public AdShowCallback(Function0 finishListener, AdConfig adConfig, f.l_2 activity, long location) {
+    public AdShowCallback(Function0 finishListener, AdConfig adConfig, FragmentActivity activity, long location) {
         this.finishListener = finishListener;
         this.adConfig = adConfig;
         this.activity = activity;

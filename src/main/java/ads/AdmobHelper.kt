@@ -11,6 +11,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import b5.e3_2
 import b5.i0_2
 import b5.m2_2
@@ -64,7 +65,7 @@ object AdmobHelper : AdAnalyticsHook {
      */
     @JvmStatic
     fun showInterstitialAd(
-        activity: f.l_2,
+        activity: FragmentActivity,
         adLocation: Long,
         finishListener: () -> Unit
     ) {
@@ -276,7 +277,7 @@ object AdmobHelper : AdAnalyticsHook {
      */
     @JvmStatic
     fun showAppOpenAd(
-        activity: f.l_2,
+        activity: FragmentActivity,
         adLocation: Long,
         showLoading: Boolean,
         displayCallback: (() -> Unit)?
@@ -291,7 +292,7 @@ object AdmobHelper : AdAnalyticsHook {
                 state.element = dialog
                 // The loading dialog is shown before the cached ad is checked, so it also appears
                 // when no ad is available.
-                AppUtils.showDialog(dialog, activity.n(), "AppOpenAdBgDialog")
+                AppUtils.showDialog(dialog, activity.getSupportFragmentManager(), "AppOpenAdBgDialog")
             }
             val loadCallback = AdLoadCallback(state, displayCallback, adConfig)
             // 1: 开屏广告
@@ -329,7 +330,7 @@ object AdmobHelper : AdAnalyticsHook {
      */
     @JvmStatic
     fun showAppOpenAdWithDialog(
-        activity: f.l_2,
+        activity: FragmentActivity,
         adLocation: Long,
         displayCallback: HopenOpenStartTask?
     ) {

@@ -5,6 +5,7 @@ import android.content.ContextWrapper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.n_2;
 
 import ads.AdmobHelper;
@@ -33,14 +34,14 @@ public final class AdLoadingAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         Context context = ((View) target).getContext();
-        while (!(context instanceof f.l_2) && context instanceof ContextWrapper) {
+        while (!(context instanceof FragmentActivity) && context instanceof ContextWrapper) {
             context = ((ContextWrapper) context).getBaseContext();
         }
-        if (context instanceof f.l_2) {
-            f.l_2 activity = (f.l_2) context;
+        if (context instanceof FragmentActivity) {
+            FragmentActivity activity = (FragmentActivity) context;
             // The ad shown at start is used up: load one (a cached one answers at once), then show it.
             AdmobHelper.loadAppOpenAd(activity, 1762383389516107776L, 8, (loaded, msg) -> {
-                Fragment dialog = activity.n().findFragmentByTag("AdLoadingDialog");
+                Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("AdLoadingDialog");
                 if (dialog instanceof n_2) {
                     AppUtils.dismissDialog((n_2) dialog);
                 }

@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.n_2;
 
@@ -100,7 +101,7 @@ public final class AppUtils {
     }
 
     // Photo into a work-folder file shared through the FileProvider; variant 1 gets its Uri.
-    public static void takePhoto(f.l_2 activity, Function1 callback) {
+    public static void takePhoto(FragmentActivity activity, Function1 callback) {
         File file;
         try {
             file = File.createTempFile("camera_", "_temp.jpg", FileUtils.getWorkDir());
@@ -120,7 +121,7 @@ public final class AppUtils {
         launcher[0].launch(uri);
     }
 
-    public static void pickImage(f.l_2 activity, Function1 callback) {
+    public static void pickImage(FragmentActivity activity, Function1 callback) {
         ActivityResultLauncher[] launcher = new ActivityResultLauncher[1];
         launcher[0] = activity.getActivityResultRegistry().register("pick_image_" + launchKeys.getAndIncrement(),
                 new ActivityResultContracts.GetContent(), uri -> {

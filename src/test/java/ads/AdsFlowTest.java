@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.sevendev.makepdf.R;
 
 import org.junit.Before;
@@ -35,14 +37,14 @@ public class AdsFlowTest {
     static final long OPEN = 1762383389516107776L;
     static final long INTER = 1762402827806838784L;
     static final long NATIVE = 1762383389549531136L;
-    f.l_2 activity;
+    FragmentActivity activity;
 
     @Before
     public void setUp() {
         AdRegistry.adMap.clear();
         PrefsProvider.sharedPrefs.prefs.edit().clear().commit();
         AdStartup.start(RuntimeEnvironment.getApplication());
-        activity = Robolectric.buildActivity(f.l_2.class).setup().get();
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
     static void idle(long ms) {
@@ -134,12 +136,12 @@ public class AdsFlowTest {
         });
         ViewGroup ad = adViews();
         idle(0);
-        assertNotNull(activity.n().findFragmentByTag("AppOpenAdBgDialog"));
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("AppOpenAdBgDialog"));
         assertEquals(1, count("show", OPEN));
         ad.getChildAt(1).performClick();
         idle(0);
         assertTrue(done[0]);
-        assertNull(activity.n().findFragmentByTag("AppOpenAdBgDialog"));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("AppOpenAdBgDialog"));
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.gyf.immersionbar.OSUtils;
@@ -23,7 +24,7 @@ import util.AppUtils;
  * Base for activities with a native ad slot. Subclasses supply the slot through createAdContainer
  * and getAdLocation.
  */
-public abstract class BaseAdActivity extends f.l_2 {
+public abstract class BaseAdActivity extends FragmentActivity {
 
     public boolean resumed;
     public FrameLayout adContainer;
@@ -144,7 +145,7 @@ public abstract class BaseAdActivity extends f.l_2 {
             return;
         }
         LoadingDialog loadingDialog = new LoadingDialog();
-        FragmentManager fragmentManager = n();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         ma.j_2.e("getSupportFragmentManager(...)", fragmentManager);
         AppUtils.showDialog(loadingDialog, fragmentManager, "loading");
         if (AdmobHelper.isInterstitialReady(location)) {

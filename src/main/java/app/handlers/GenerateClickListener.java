@@ -71,7 +71,7 @@ public final class GenerateClickListener implements View.OnClickListener {
                 int i3 = GenerateActivity.DEFAULT_INT;
                 ma.j_2.f("this$0", activity);
                 FullScreenDialog incDialog = new IncreaseImageDialog(new GenerateFunction(activity, 1), new GenerateFunction(activity, 2));
-                FragmentManager supportFragmentManager = activity.n();
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 ma.j_2.e("getSupportFragmentManager(...)", supportFragmentManager);
                 // The dialog is shown under the tag "DialogIncreaseImage", and then a
                 // preview_increase_click event is logged.

@@ -4,10 +4,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.selnelor.image2pdf.ui.MainActivity;
-
-import a0.e_2;
 
 import core.AppContextHolder;
 import databinding.MainBinding;
@@ -47,8 +48,8 @@ public final class HomeCameraClickListener implements View.OnClickListener {
                 relativeLayout.setVisibility(8);
                 // On -1 the CAMERA permission is requested with code 102 and z becomes false, so
                 // the launch below is skipped on this tap.
-                if (e_2.a(mainActivity, "android.permission.CAMERA") == -1) {
-                    e_2.c(mainActivity, new String[]{"android.permission.CAMERA"}, 102);
+                if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.CAMERA") == -1) {
+                    ActivityCompat.requestPermissions(mainActivity, new String[]{"android.permission.CAMERA"}, 102);
                     z = false;
                 }
                 if (z) {

@@ -6,6 +6,9 @@ import android.os.Bundle;
 
 import ads.AdStartup;
 import ads.AdmobHelper;
+
+import androidx.fragment.app.FragmentActivity;
+
 import app.analytics.ImagePickerContinuation;
 import app.analytics.InstallReferrerListener;
 import app.analytics.PrefsProvider;
@@ -86,8 +89,8 @@ public final class App extends Application implements Application.ActivityLifecy
         returning = false;
         // enabled is false at start (the launcher shows its own ad) and right after a pick: skipped once.
         // AdLoadingDialog then shows the app-open ad (AdLoadingAction).
-        if (AdmobHelper.enabled && activity instanceof f.l_2) {
-            AppUtils.showDialog(new AdLoadingDialog(), ((f.l_2) activity).n(), "AdLoadingDialog");
+        if (AdmobHelper.enabled && activity instanceof FragmentActivity) {
+            AppUtils.showDialog(new AdLoadingDialog(), ((FragmentActivity) activity).getSupportFragmentManager(), "AdLoadingDialog");
         }
         AdmobHelper.enabled = true;
     }

@@ -3,6 +3,8 @@ package com.selnelor.image2pdf.ui;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.sevendev.makepdf.R;
 
 import ads.AdmobHelper;
@@ -14,7 +16,7 @@ import util.AppUtils;
 /**
  * Launcher: loads the app-open ad, then shows it, or a ready interstitial, or goes to main.
  */
-public final class LoadingActivity extends f.l_2 {
+public final class LoadingActivity extends FragmentActivity {
 
     public boolean navigated;
 
