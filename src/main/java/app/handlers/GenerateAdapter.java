@@ -1,6 +1,7 @@
 package app.handlers;
 
 import aa.ImageViewAction;
+
 import aa.Picasso;
 import aa.PicassoDrawable;
 import aa.Request;
@@ -16,6 +17,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -33,16 +35,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import m1.d1_2;
-import m1.f0_2;
-
 import ma.Intrinsics;
 
 /**
  * List adapter over image file paths. Each row loads its image through Picasso and shows an
  * optional delete icon.
  */
-public final class GenerateAdapter extends f0_2 {
+public final class GenerateAdapter extends RecyclerView.Adapter {
 
     public final List items;
 
@@ -63,8 +62,8 @@ public final class GenerateAdapter extends f0_2 {
         this.inflater = LayoutInflater.from(context);
     }
 
-    @Override // m1.f0_2
-    public final int a() {
+    @Override
+    public final int getItemCount() {
         return this.items.size();
     }
 
@@ -72,15 +71,15 @@ public final class GenerateAdapter extends f0_2 {
      * Binds row i: loads the image at that path, then sets the delete icon's visibility and click
      * handler.
      */
-    @Override // m1.f0_2
-    public final void e(d1_2 d1_2Var, int i) {
-        GenerateViewHolder pdfViewHolder2 = (GenerateViewHolder) d1_2Var;
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        GenerateViewHolder pdfViewHolder2 = (GenerateViewHolder) viewHolder;
         String str = (String) this.items.get(i);
         Intrinsics.f("image", str);
         ItemPdfImageBinding binding = pdfViewHolder2.binding;
         GenerateAdapter adapter = pdfViewHolder2.adapter;
         File file = new File(str);
-        Context context = pdfViewHolder2.a.getContext();
+        Context context = pdfViewHolder2.itemView.getContext();
         // Lazy shared instance. The second check inside the lock keeps two callers from each
         // building one.
         if (Picasso.m == null) {
@@ -188,8 +187,8 @@ public final class GenerateAdapter extends f0_2 {
         deleteView.setOnClickListener(new ClickHandler(adapter, 2, str));
     }
 
-    @Override // m1.f0_2
-    public final d1_2 f(RecyclerView recyclerView) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.f("parent", recyclerView);
         View inflate = this.inflater.inflate(R.layout.item_pdf_mage, recyclerView, false);
         int i = R.id.iv_pdf_delete;
@@ -209,6 +208,6 @@ public final class GenerateAdapter extends f0_2 {
      */
     public final void addItems(ArrayList list) {
         this.items.addAll(list);
-        c();
+        notifyDataSetChanged();
     }
 }

@@ -49,7 +49,7 @@ public final class GenerateClickListener implements View.OnClickListener {
                     // After toggling, the adapter is refreshed. The label reads "Cancel" while
                     // delete mode is on and "Delete" otherwise.
                     generateAdapter.showDelete = !generateAdapter.showDelete;
-                    generateAdapter.c();
+                    generateAdapter.notifyDataSetChanged();
                     GenerateBinding generateBinding = activity.binding;
                     if (generateBinding != null) {
                         TextView textView = (TextView) generateBinding.label;

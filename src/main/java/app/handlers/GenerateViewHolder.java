@@ -2,13 +2,14 @@ package app.handlers;
 
 import android.widget.RelativeLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import databinding.ItemPdfImageBinding;
-import m1.d1_2;
 
 /**
  * Row holder for GenerateAdapter. Its root view is binding.root, which must be a RelativeLayout.
  */
-public final class GenerateViewHolder extends d1_2 {
+public final class GenerateViewHolder extends RecyclerView.ViewHolder {
     public static final int defaultPosition = 0;
     public final GenerateAdapter adapter;
     public final ItemPdfImageBinding binding;

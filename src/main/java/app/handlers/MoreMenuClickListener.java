@@ -11,7 +11,6 @@ import ma.Intrinsics;
 import razerdp.basepopup.BasePopupHelper;
 import razerdp.basepopup.BasePopupWindow;
 
-
 /**
  * Opens the MoreMenu popup for one PDF, anchored at the holder's more-dot view.
  */
@@ -35,7 +34,7 @@ public final class MoreMenuClickListener implements View.OnClickListener {
         Intrinsics.f("this$0", pdfListAdapter);
         PdfData data = this.pdf;
         Intrinsics.f("$pdf", data);
-        Context context = pdfViewHolder.a.getContext();
+        Context context = pdfViewHolder.itemView.getContext();
         Intrinsics.e("getContext(...)", context);
         // The listener is bound to this adapter and this pdf, so the popup acts on the row it was
         // opened from.

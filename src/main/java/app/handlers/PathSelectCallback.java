@@ -4,6 +4,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.selnelor.image2pdf.App;
 import com.selnelor.image2pdf.ui.GenerateActivity;
@@ -15,7 +17,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import m1.f0_2;
 
 import util.AppUtils;
 
@@ -48,9 +49,9 @@ public final class PathSelectCallback extends Lambda implements Function1 {
                     // A path not in the list removes nothing.
                     if (indexOf2 != -1) {
                         list2.remove(indexOf2);
-                        generateAdapter2.a.c(indexOf2);
+                        generateAdapter2.notifyItemRemoved(indexOf2);
                     }
-                    f0_2 recyclerAdapter = this.activity.adapter;
+                    RecyclerView.Adapter recyclerAdapter = this.activity.adapter;
                     if (recyclerAdapter != null) {
                         return;
                     } else {

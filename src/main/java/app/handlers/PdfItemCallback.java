@@ -2,6 +2,8 @@ package app.handlers;
 
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.selnelor.image2pdf.App;
 
@@ -9,7 +11,6 @@ import core.AppContextHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import m1.f0_2;
 
 public final class PdfItemCallback extends Lambda implements Function1 {
     public final HomeFragment fragment; public final int mode;
@@ -39,9 +40,9 @@ default: PdfData pdf = it;
             }
             pdfListAdapter.items.remove(pdf);
             this.fragment.allPdfs.remove(pdf);
-            f0_2 recyclerAdapter = this.fragment.adapter;
+            RecyclerView.Adapter recyclerAdapter = this.fragment.adapter;
             if (recyclerAdapter != null) {
-                recyclerAdapter.c();
+                recyclerAdapter.notifyDataSetChanged();
                 return;
             } else {
                 ma.j_2.N("adapter");

@@ -3,6 +3,7 @@ package app.handlers;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -23,8 +24,6 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
-import m1.d1_2;
-import m1.f0_2;
 
 import net.csdn.roundview.RoundRelativeLayout;
 
@@ -34,7 +33,7 @@ import util.AppUtils;
  * Adapter over a list of PdfData rows. Taps on the row and taps on the more button go to two
  * separate callbacks.
  */
-public final class PdfListAdapter extends f0_2 {
+public final class PdfListAdapter extends RecyclerView.Adapter {
 
     public final List items;
     public final Function1 onItemClick;
@@ -47,12 +46,12 @@ public final class PdfListAdapter extends f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void e(d1_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PdfViewHolder pdfViewHolder = (PdfViewHolder) viewHolder;
         PdfData pdfItem = (PdfData) this.items.get(i);
         ma.j_2.f("pdf", pdfItem);
@@ -80,7 +79,7 @@ public final class PdfListAdapter extends f0_2 {
         // Listeners are rebuilt on every bind so that a recycled row always acts on the current
         // item.
         ClickHandler clickHandler = new ClickHandler(this, 3, pdfItem);
-        View itemView = pdfViewHolder.a;
+        View itemView = pdfViewHolder.itemView;
         itemView.setOnClickListener(clickHandler);
         MoreMenuClickListener onClickListener = new MoreMenuClickListener(pdfViewHolder, this, pdfItem);
         FrameLayout frameLayout = pdfViewHolder.moreLayout;
@@ -96,7 +95,7 @@ public final class PdfListAdapter extends f0_2 {
     }
 
     @Override
-    public final d1_2 f(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         ma.j_2.f("parent", recyclerView);
         // attachToRoot is false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_pdf_list, recyclerView, false);

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.PdfItemOrSettingsBinding;
-import m1.d1_2;
 
-public final class PdfViewHolder extends d1_2 {
+public final class PdfViewHolder extends RecyclerView.ViewHolder {
 
     public final PdfItemOrSettingsBinding binding;
     public final FrameLayout moreLayout;

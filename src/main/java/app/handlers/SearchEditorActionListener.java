@@ -4,13 +4,14 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import databinding.HomeBinding;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.text.StringsKt;
-import m1.f0_2;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public final HomeFragment fragment;
@@ -41,9 +42,9 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     }
                     ArrayList arrayList = homeFragment.allPdfs;
                     pdfListAdapter2.items.addAll(arrayList);
-                    f0_2 recyclerAdapter = homeFragment.adapter;
+                    RecyclerView.Adapter recyclerAdapter = homeFragment.adapter;
                     if (recyclerAdapter != null) {
-                        recyclerAdapter.c();
+                        recyclerAdapter.notifyDataSetChanged();
                     } else {
                         ma.j_2.N("adapter");
                         throw null;
@@ -71,7 +72,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                         // list object.
                         list.clear();
                         list.addAll(arrayList2);
-                        pdfListAdapter3.c();
+                        pdfListAdapter3.notifyDataSetChanged();
                     }
                 }
                 return true;

@@ -31,6 +31,6 @@ public final class UiActionRunnable implements Runnable {
         PdfListAdapter adapter = fragment.adapter;
         adapter.items.clear();
         adapter.items.addAll(pdfs);
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 }

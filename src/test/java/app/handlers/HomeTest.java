@@ -142,12 +142,12 @@ public class HomeTest {
         PdfListAdapter adapter = new PdfListAdapter(rows, null, null);
         RecyclerView parent = new RecyclerView(RuntimeEnvironment.getApplication());
         parent.setLayoutManager(new LinearLayoutManager(parent.getContext()));
-        PdfViewHolder row = (PdfViewHolder) adapter.f(parent);
-        ImageView image = row.a.findViewById(R.id.image);
-        adapter.e(row, 0);
+        PdfViewHolder row = (PdfViewHolder) adapter.onCreateViewHolder(parent, 0);
+        ImageView image = row.itemView.findViewById(R.id.image);
+        adapter.onBindViewHolder(row, 0);
         assertSame(cover, ((BitmapDrawable) image.getDrawable()).getBitmap());
         // The recycled row is bound to the next item.
-        adapter.e(row, 1);
+        adapter.onBindViewHolder(row, 1);
         assertEquals(R.drawable.ui_ic_pdf, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 }
