@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 public final class HopenOpenStartTask implements Function0<Unit> {
     @Override
     public Unit invoke() {
-        FirebaseAnalytics.getInstance(AppContextHolder.d()).a.b(null, "hopen_open_start", new Bundle(), false);
+        FirebaseAnalytics.getInstance(AppContextHolder.d()).logEvent("hopen_open_start", new Bundle());
         return Unit.INSTANCE;
     }
 }

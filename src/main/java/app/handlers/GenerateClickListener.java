@@ -79,7 +79,7 @@ public final class GenerateClickListener implements View.OnClickListener {
                 App app = App.instance;
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.getContext());
                 Bundle bundle = new Bundle();
-                analytics.a.b(null, "preview_increase_click", bundle, false);
+                analytics.logEvent("preview_increase_click", bundle);
                 return;
             case 2:
                 int i4 = GenerateActivity.DEFAULT_INT;
@@ -134,7 +134,7 @@ public final class GenerateClickListener implements View.OnClickListener {
                     App app2 = App.instance;
                     FirebaseAnalytics analytics2 = FirebaseAnalytics.getInstance(AppContextHolder.getContext());
                     Bundle bundle2 = new Bundle();
-                    analytics2.a.b(null, "preview_save_click", bundle2, false);
+                    analytics2.logEvent("preview_save_click", bundle2);
                     return;
                 }
                 return;

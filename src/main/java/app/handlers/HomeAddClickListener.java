@@ -40,7 +40,7 @@ public final class HomeAddClickListener implements View.OnClickListener {
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppContextHolder.d());
                 Bundle bundle = new Bundle();
                 // Only the opening click is logged; closing the menu sends no event.
-                instance.a.b(null, "home_add_click", bundle, false);
+                instance.logEvent("home_add_click", bundle);
                 break;
             case 1:
                 int i3 = MainActivity.INITIAL_TAB;

@@ -58,7 +58,7 @@ public final class HomeCameraClickListener implements View.OnClickListener {
                 }
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppContextHolder.d());
                 Bundle bundle = new Bundle();
-                instance.a.b(null, "home_camera_click", bundle, false);
+                instance.logEvent("home_camera_click", bundle);
                 break;
             default:
                 int i3 = MainActivity.INITIAL_TAB;
@@ -76,7 +76,7 @@ public final class HomeCameraClickListener implements View.OnClickListener {
                 }
                 FirebaseAnalytics instance2 = FirebaseAnalytics.getInstance(AppContextHolder.d());
                 Bundle bundle2 = new Bundle();
-                instance2.a.b(null, "home_photo_click", bundle2, false);
+                instance2.logEvent("home_photo_click", bundle2);
                 break;
         }
     }

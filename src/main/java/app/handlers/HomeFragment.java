@@ -127,7 +127,7 @@ public final class HomeFragment extends BaseAdFragment {
         App app = App.instance;
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.getContext());
         Bundle bundle = new Bundle();
-        analytics.a.b(null, "home_page_show", bundle, false);
+        analytics.logEvent("home_page_show", bundle);
     }
 
     @Override

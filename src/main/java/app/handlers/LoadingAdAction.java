@@ -45,7 +45,7 @@ public final class LoadingAdAction extends Lambda implements Function0 {
                 LoadingActivity.navigateToMain(loadingActivity);
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppContextHolder.d());
                 Bundle bundle = new Bundle();
-                instance.a.b(null, "open_open_start", bundle, false);
+                instance.logEvent("open_open_start", bundle);
                 return;
             }
             default: {
@@ -53,7 +53,7 @@ public final class LoadingAdAction extends Lambda implements Function0 {
                 LoadingActivity.navigateToMain(loadingActivity);
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppContextHolder.d());
                 Bundle bundle = new Bundle();
-                instance.a.b(null, "open_Interstitial_start", bundle, false);
+                instance.logEvent("open_Interstitial_start", bundle);
                 return;
             }
         }

@@ -67,7 +67,7 @@ public final class LoadingAdHandler extends Lambda implements Function2 {
                             LoadingActivity.navigateToMain(loadingActivity);
                             FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppContextHolder.d());
                             Bundle bundle = new Bundle();
-                            instance.a.b(null, "open_noad_start", bundle, false);
+                            instance.logEvent("open_noad_start", bundle);
                         }
                     }
                 }

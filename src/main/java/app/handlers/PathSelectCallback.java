@@ -84,7 +84,7 @@ case 1: String it = s;
                 App app = App.instance;
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.getContext());
                 Bundle bundle = new Bundle();
-                analytics.a.b(null, "preview_increase_success", bundle, false);
+                analytics.logEvent("preview_increase_success", bundle);
                 return;
 default: String it2 = s;
                 ma.j_2.f("it", it2);
@@ -107,7 +107,7 @@ default: String it2 = s;
                 App app2 = App.instance;
                 FirebaseAnalytics analytics2 = FirebaseAnalytics.getInstance(AppContextHolder.getContext());
                 Bundle bundle2 = new Bundle();
-                analytics2.a.b(null, "preview_increase_success", bundle2, false);
+                analytics2.logEvent("preview_increase_success", bundle2);
                 return;
 } }
     @Override

@@ -25,7 +25,7 @@ public final class PdfItemCallback extends Lambda implements Function1 {
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.getContext());
                 Bundle bundle = new Bundle();
                 // Logged as soon as requestAd returns.
-                analytics.a.b(null, "home_file_click", bundle, false);
+                analytics.logEvent("home_file_click", bundle);
                 return;
 default: PdfData pdf = it;
             ma.j_2.f("it", pdf);

@@ -39,7 +39,7 @@ public final class SettingsFragment extends BaseAdFragment {
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.getContext());
             Bundle bundle = new Bundle();
             // The bundle is empty, so the setting_show event carries no parameters.
-            analytics.a.b(null, "setting_show", bundle, false);
+            analytics.logEvent("setting_show", bundle);
             return;
         }
         ma.j_2.N("binding");

@@ -7,22 +7,18 @@ import android.util.Log;
 
 public final class FirebaseAnalytics {
     private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();
-    public final Recorder a = new Recorder();
 
     public static FirebaseAnalytics getInstance(Context context) {
         return INSTANCE;
     }
 
-    // Stands in for the measurement client; b(origin, name, params, ...) logs the event.
-    public static final class Recorder {
-        public void b(String origin, String name, Bundle params, boolean flag) {
-            StringBuilder line = new StringBuilder("event ").append(name).append(" {");
-            if (params != null) {
-                for (String key : params.keySet()) {
-                    line.append(' ').append(key).append('=').append(params.get(key));
-                }
+    public void logEvent(String name, Bundle params) {
+        StringBuilder line = new StringBuilder("event ").append(name).append(" {");
+        if (params != null) {
+            for (String key : params.keySet()) {
+                line.append(' ').append(key).append('=').append(params.get(key));
             }
-            Log.i("FirebaseAnalytics", line.append(" }").toString());
         }
+        Log.i("FirebaseAnalytics", line.append(" }").toString());
     }
 }
