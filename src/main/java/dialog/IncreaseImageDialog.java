@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBindings;
 
 import com.gyf.immersionbar.b_2;
 import com.gyf.immersionbar.f_2;
@@ -24,9 +25,8 @@ import com.sevendev.makepdf.R;
 
 import databinding.IncreaseImageBinding;
 
-import fb.v_2;
-
 import kotlin.jvm.functions.Function0;
+
 import util.ValueHelpers;
 
 /**
@@ -87,13 +87,13 @@ public final class IncreaseImageDialog extends FullScreenDialog {
         // missing. For example, if close is found but ll_camera is not, the message names
         // ll_camera.
         int missingId = R.id.close;
-        ImageView close = (ImageView) v_2.e(view, R.id.close);
+        ImageView close = (ImageView) ViewBindings.findChildViewById(view, R.id.close);
         if (close != null) {
             missingId = R.id.ll_camera;
-            LinearLayout llCamera = (LinearLayout) v_2.e(view, R.id.ll_camera);
+            LinearLayout llCamera = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_camera);
             if (llCamera != null) {
                 missingId = R.id.ll_gallery;
-                LinearLayout llGallery = (LinearLayout) v_2.e(view, R.id.ll_gallery);
+                LinearLayout llGallery = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_gallery);
                 if (llGallery != null) {
                     binding = new IncreaseImageBinding((RelativeLayout) view, close, llCamera, llGallery);
 

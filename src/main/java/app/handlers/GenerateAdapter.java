@@ -23,11 +23,11 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.sevendev.makepdf.R;
 
 import databinding.ItemPdfImageBinding;
-
-import fb.ViewBindings;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -192,10 +192,10 @@ public final class GenerateAdapter extends RecyclerView.Adapter {
         Intrinsics.f("parent", recyclerView);
         View inflate = this.inflater.inflate(R.layout.item_pdf_mage, recyclerView, false);
         int i = R.id.iv_pdf_delete;
-        ImageView imageView = (ImageView) ViewBindings.e(inflate, R.id.iv_pdf_delete);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_pdf_delete);
         if (imageView != null) {
             i = R.id.iv_pdf_image;
-            ImageView imageView2 = (ImageView) ViewBindings.e(inflate, R.id.iv_pdf_image);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_pdf_image);
             if (imageView2 != null) {
                 return new GenerateViewHolder(this, new ItemPdfImageBinding((RelativeLayout) inflate, imageView, imageView2, 0));
             }

@@ -14,6 +14,8 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.sevendev.makepdf.R;
 import com.selnelor.image2pdf.App;
@@ -136,19 +138,19 @@ public final class HomeFragment extends BaseAdFragment {
         View inflate = inflater.inflate(R.layout.fragment_home, container, false);
         // i always holds the id being looked up, so the exception names the first missing view.
         int i = R.id.clear;
-        ImageView clear = (ImageView) fb.v_2.e(inflate, R.id.clear);
+        ImageView clear = (ImageView) ViewBindings.findChildViewById(inflate, R.id.clear);
         if (clear != null) {
             i = R.id.et_search;
-            EditText etSearch = (EditText) fb.v_2.e(inflate, R.id.et_search);
+            EditText etSearch = (EditText) ViewBindings.findChildViewById(inflate, R.id.et_search);
             if (etSearch != null) {
                 i = R.id.fl_ad_container;
-                RoundFrameLayout adContainer = (RoundFrameLayout) fb.v_2.e(inflate, R.id.fl_ad_container);
+                RoundFrameLayout adContainer = (RoundFrameLayout) ViewBindings.findChildViewById(inflate, R.id.fl_ad_container);
                 if (adContainer != null) {
                     i = R.id.ll_toolbar;
-                    LinearLayout toolbar = (LinearLayout) fb.v_2.e(inflate, R.id.ll_toolbar);
+                    LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_toolbar);
                     if (toolbar != null) {
                         i = R.id.rv_pdf;
-                        RecyclerView rvPdf = (RecyclerView) fb.v_2.e(inflate, R.id.rv_pdf);
+                        RecyclerView rvPdf = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_pdf);
                         if (rvPdf != null) {
                             this.binding = new HomeBinding((RelativeLayout) inflate, clear, etSearch, adContainer, toolbar, rvPdf);
                             RelativeLayout root = (RelativeLayout) this.binding.root;
