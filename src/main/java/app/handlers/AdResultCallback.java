@@ -40,7 +40,6 @@ public final class AdResultCallback extends Lambda implements Function2 {
                 ma.j_2.f("msg", str);
                 if (z) {
                     BaseAdFragment fragment = (BaseAdFragment) obj;
-                    int i2 = BaseAdFragment.ZERO_CODE;
                     fragment.showAd(j);
                     return;
                 }

@@ -18,7 +18,6 @@ import util.AppUtils;
  */
 public class BaseAdFragment extends androidx.fragment.app.u_2 {
 
-    public static final int ZERO_CODE = 0;
     public boolean resumed;
     public FrameLayout adContainer;
     public Timer adTimer;

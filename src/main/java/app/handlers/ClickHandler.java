@@ -29,7 +29,6 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public void onClick(View it) { switch(action) {
 case 0: { GenerateActivity activity=(GenerateActivity)owner; GenerateBinding binding=(GenerateBinding)payload;
-                int defaultInt = GenerateActivity.DEFAULT_INT;
                 ma.j_2.f("this$0", activity);
                 ma.j_2.f("$this_run", binding);
                 RenameDialog renameDialog = new RenameDialog(activity, ((TextView) binding.fileNameView).getText().toString(), new DialogActionCallback(activity, 2, binding));
@@ -43,7 +42,6 @@ case 0: { GenerateActivity activity=(GenerateActivity)owner; GenerateBinding bin
                 renameDialog.k(null, true);
                 return; }
 case 1: { GenerateResultActivity activity=(GenerateResultActivity)owner; File file=(File)payload;
-                int defaultInt = GenerateResultActivity.DEFAULT_INT;
                 ma.j_2.f("this$0", activity);
                 ma.j_2.f("$file", file);
                 try {
@@ -62,7 +60,6 @@ case 1: { GenerateResultActivity activity=(GenerateResultActivity)owner; File fi
                 }
                 return; }
 case 2: { GenerateAdapter adapter=(GenerateAdapter)owner; String image=(String)payload;
-                int defaultPosition = GenerateViewHolder.defaultPosition;
                 ma.j_2.f("this$0", adapter);
                 ma.j_2.f("$image", image);
                 adapter.listener.invoke(image);
@@ -73,7 +70,6 @@ case 3: { PdfListAdapter adapter=(PdfListAdapter)owner; PdfData pdf=(PdfData)pay
             adapter.onItemClick.invoke(pdf);
             return; }
 default: { RenameDialog dialog=(RenameDialog)owner; RenameBinding binding=(RenameBinding)payload;
-                int defaultId = RenameDialog.DEFAULT_ID;
                 ma.j_2.f("this$0", dialog);
                 ma.j_2.f("$this_run", binding);
                 // Only with autoShowKeyboard set is the typed name, possibly empty and untrimmed,

@@ -42,7 +42,6 @@ public final class GenerateClickListener implements View.OnClickListener {
         GenerateActivity activity = this.activity;
         switch (i) {
             case 0:
-                int i2 = GenerateActivity.DEFAULT_INT;
                 ma.j_2.f("this$0", activity);
                 GenerateAdapter generateAdapter = activity.adapter;
                 if (generateAdapter != null) {
@@ -68,7 +67,6 @@ public final class GenerateClickListener implements View.OnClickListener {
                 ma.j_2.N("adapter");
                 throw null;
             case 1:
-                int i3 = GenerateActivity.DEFAULT_INT;
                 ma.j_2.f("this$0", activity);
                 FullScreenDialog incDialog = new IncreaseImageDialog(new GenerateFunction(activity, 1), new GenerateFunction(activity, 2));
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
@@ -82,7 +80,6 @@ public final class GenerateClickListener implements View.OnClickListener {
                 analytics.logEvent("preview_increase_click", bundle);
                 return;
             case 2:
-                int i4 = GenerateActivity.DEFAULT_INT;
                 ma.j_2.f("this$0", activity);
                 String str = activity.fileName;
                 // Without a file name the tap does nothing.
@@ -120,7 +117,6 @@ public final class GenerateClickListener implements View.OnClickListener {
                         activity.hideLoading();
                         return;
                     }
-                    int i5 = GenerateResultActivity.DEFAULT_INT;
                     String str3 = activity.filePath;
                     // A null path is passed on as an empty string, so the extra is never null.
                     if (str3 == null) {
@@ -139,7 +135,6 @@ public final class GenerateClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i6 = GenerateActivity.DEFAULT_INT;
                 ma.j_2.f("this$0", activity);
                 // Deletes whatever filePath holds, then closes the screen.
                 PdfStore.deletePdf(activity.filePath);

@@ -21,7 +21,6 @@ public final class GenerateFunction extends Lambda implements Function0 {
         default: return activity.getIntent().getBooleanExtra("take_photo", false);
     } }
     public void handleAction() { switch(mode) { case 1: {
-                int defaultInt = GenerateActivity.DEFAULT_INT;
                 activity.getClass();
                 AppUtils.takePhoto(activity, new PathSelectCallback(activity, 1));
                 return; }
@@ -29,7 +28,6 @@ default:
                 // Mode 2 only proceeds when AppUtils.hasStoragePermission passes; otherwise AppUtils.requestStoragePermission gets the activity's
                 // request code and nothing is retried here.
                 if (AppUtils.hasStoragePermission(activity)) {
-                    int defaultInt = GenerateActivity.DEFAULT_INT;
                     AppUtils.pickImage(activity, new PathSelectCallback(activity, 2));
                 } else {
                     AppUtils.requestStoragePermission(activity, activity.permissionRequestCode);

@@ -10,7 +10,6 @@ import databinding.ItemPdfImageBinding;
  * Row holder for GenerateAdapter. Its root view is binding.root, which must be a RelativeLayout.
  */
 public final class GenerateViewHolder extends RecyclerView.ViewHolder {
-    public static final int defaultPosition = 0;
     public final GenerateAdapter adapter;
     public final ItemPdfImageBinding binding;
 

@@ -31,7 +31,6 @@ public final class HomeAddClickListener implements View.OnClickListener {
         MainBinding mainBinding = this.binding;
         switch (i) {
             case 0:
-                int i2 = MainActivity.INITIAL_TAB;
                 Intrinsics.f("$this_run", mainBinding);
                 RelativeLayout relativeLayout = (RelativeLayout) mainBinding.menuOverlay;
                 Intrinsics.e("frameMenu", relativeLayout);
@@ -43,14 +42,12 @@ public final class HomeAddClickListener implements View.OnClickListener {
                 instance.logEvent("home_add_click", bundle);
                 break;
             case 1:
-                int i3 = MainActivity.INITIAL_TAB;
                 Intrinsics.f("$this_run", mainBinding);
                 RelativeLayout relativeLayout2 = (RelativeLayout) mainBinding.menuOverlay;
                 Intrinsics.e("frameMenu", relativeLayout2);
                 relativeLayout2.setVisibility(8);
                 break;
             default:
-                int i4 = MainActivity.INITIAL_TAB;
                 Intrinsics.f("$this_run", mainBinding);
                 RelativeLayout relativeLayout3 = (RelativeLayout) mainBinding.menuOverlay;
                 Intrinsics.e("frameMenu", relativeLayout3);

@@ -40,7 +40,6 @@ public final class HomeCameraClickListener implements View.OnClickListener {
         MainBinding mainBinding = this.binding;
         switch (i) {
             case 0:
-                int i2 = MainActivity.INITIAL_TAB;
                 Intrinsics.f("$this_run", mainBinding);
                 Intrinsics.f("this$0", mainActivity);
                 RelativeLayout relativeLayout = (RelativeLayout) mainBinding.menuOverlay;
@@ -61,7 +60,6 @@ public final class HomeCameraClickListener implements View.OnClickListener {
                 instance.logEvent("home_camera_click", bundle);
                 break;
             default:
-                int i3 = MainActivity.INITIAL_TAB;
                 Intrinsics.f("$this_run", mainBinding);
                 Intrinsics.f("this$0", mainActivity);
                 RelativeLayout relativeLayout2 = (RelativeLayout) mainBinding.menuOverlay;

@@ -33,7 +33,6 @@ import u3.i0_2;
 
 public final class HomeFragment extends BaseAdFragment {
 
-    public static final int DEFAULT_MODE = 0;
     public PdfListAdapter adapter;
     public HomeBinding binding;
     /**
@@ -73,7 +72,6 @@ public final class HomeFragment extends BaseAdFragment {
                 break;
             }
             i1_2 job = new i1_2(null);
-            lb.d_2 defaultDispatcher = fb.d0_2.a;
             gb.c_2 mainDispatcher = ((gb.c_2) kb.o_2.a).y;
             ma.j_2.f("context", mainDispatcher);
             na.i_2 context = ma.j_2.H(job, mainDispatcher);
@@ -94,7 +92,6 @@ public final class HomeFragment extends BaseAdFragment {
             // Only the scope that was stored launches its registration coroutine on the main
             // dispatcher.
             if (stored) {
-                lb.d_2 defaultDispatcher2 = fb.d0_2.a;
                 i0_2.J(lifecycleCoroutineScopeImpl, ((gb.c_2) kb.o_2.a).y, new androidx.lifecycle.o_2(lifecycleCoroutineScopeImpl, null), 2);
                 break;
             }

@@ -29,7 +29,6 @@ public final class MainTabClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = MainActivity.INITIAL_TAB;
                 Intrinsics.f("this$0", mainActivity);
                 MainBinding mainBinding = mainActivity.binding;
                 // A null binding ends in a throw, so these clicks must not arrive before the
@@ -52,7 +51,6 @@ public final class MainTabClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = MainActivity.INITIAL_TAB;
                 Intrinsics.f("this$0", mainActivity);
                 MainBinding mainBinding3 = mainActivity.binding;
                 if (mainBinding3 == null) {

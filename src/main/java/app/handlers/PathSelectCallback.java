@@ -63,7 +63,6 @@ public final class PathSelectCallback extends Lambda implements Function1 {
                 return;
 case 1: String it = s;
                 ma.j_2.f("it", it);
-                int defaultInt = GenerateActivity.DEFAULT_INT;
                 this.activity.showLoading();
                 // A null or empty result means the import failed and nothing is added.
                 String path = FileUtils.saveUriToFile(true, Uri.parse(it));
@@ -88,7 +87,6 @@ case 1: String it = s;
                 return;
 default: String it2 = s;
                 ma.j_2.f("it", it2);
-                int defaultInt2 = GenerateActivity.DEFAULT_INT;
                 this.activity.showLoading();
                 // Same as mode 1 except saveUriToFile gets false.
                 String path2 = FileUtils.saveUriToFile(false, Uri.parse(it2));

@@ -34,7 +34,6 @@ public final class PdfSaveHandler extends Lambda implements Function1 {
             case 0:
                 Intrinsics.f("it", str);
                 MainActivity mainActivity = this.activity;
-                int i = GenerateActivity.DEFAULT_INT;
                 // The activity and the string are handed on unchanged; only the flag differs
                 // between kinds.
                 AppContextHolder.j(mainActivity, str, true);
@@ -42,13 +41,11 @@ public final class PdfSaveHandler extends Lambda implements Function1 {
             case 1:
                 Intrinsics.f("it", str);
                 MainActivity mainActivity2 = this.activity;
-                int i2 = GenerateActivity.DEFAULT_INT;
                 AppContextHolder.j(mainActivity2, str, false);
                 break;
             default:
                 Intrinsics.f("it", str);
                 MainActivity mainActivity3 = this.activity;
-                int i3 = GenerateActivity.DEFAULT_INT;
                 AppContextHolder.j(mainActivity3, str, true);
                 break;
         }

@@ -19,7 +19,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     @Override
     public boolean onEditorAction(TextView view,int actionId,KeyEvent event) {
         HomeFragment homeFragment=fragment;
-                int defaultMode = HomeFragment.DEFAULT_MODE;
                 ma.j_2.f("this$0", homeFragment);
                 HomeBinding homeBinding = homeFragment.binding;
                 if (homeBinding == null) {

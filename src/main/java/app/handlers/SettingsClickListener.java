@@ -24,7 +24,6 @@ public final class SettingsClickListener implements View.OnClickListener {
         androidx.fragment.app.u_2 settingsFragment = this.settingsFragment;
         switch (i) {
             case 0:
-                int i2 = SettingsFragment.ZERO_CODE2;
                 ma.j_2.f("this$0", settingsFragment);
                 Intent type = new Intent().setAction("android.intent.action.SEND").putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=YOUR_APP_ID").setType("text/plain");
                 ma.j_2.e("setType(...)", type);
@@ -32,7 +31,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settingsFragment.X(Intent.createChooser(type, "share app"));
                 return;
             case 1:
-                int i3 = SettingsFragment.ZERO_CODE2;
                 ma.j_2.f("this$0", settingsFragment);
                 // If starting the intent throws, for example when no app can handle it, the
                 // exception is printed and the tap has no other effect.
@@ -47,7 +45,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i4 = SettingsFragment.ZERO_CODE2;
                 ma.j_2.f("this$0", settingsFragment);
                 // Same handling as the email row: a failure is only printed.
                 try {

@@ -24,7 +24,6 @@ import net.csdn.roundview.RoundFrameLayout;
  */
 public final class SettingsFragment extends BaseAdFragment {
 
-    public static final int ZERO_CODE2 = 0;
     public PdfItemOrSettingsBinding binding;
 
     @Override

@@ -32,7 +32,6 @@ public final class StoragePermissionAction extends Lambda implements Function0 {
         MainActivity mainActivity = this.activity;
         if (z) {
             // Opens the app's system settings page
-            int i = MainActivity.INITIAL_TAB;
             mainActivity.getClass();
             // The package URI points at this app's own details page.
             Intent data = new Intent().setAction("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", mainActivity.getPackageName(), null));

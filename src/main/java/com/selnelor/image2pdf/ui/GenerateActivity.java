@@ -26,7 +26,6 @@ import util.AppUtils;
 
 // The generate screen: the picked images in a grid, rename, add, delete and save as PDF.
 public final class GenerateActivity extends BaseAdActivity {
-    public static final int DEFAULT_INT = 0;
     public GenerateAdapter adapter;
     public GenerateBinding binding;
     public String fileName;

@@ -18,7 +18,6 @@ import util.AppUtils;
 
 // The result screen: the saved PDF's name, size and date, with share.
 public final class GenerateResultActivity extends BaseAdActivity {
-    public static final int DEFAULT_INT = 0;
     private ResultBinding binding;
 
     @Override

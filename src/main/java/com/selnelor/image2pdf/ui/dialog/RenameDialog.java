@@ -13,7 +13,6 @@ import razerdp.basepopup.BasePopupWindow;
 
 // Popup that edits the file name; confirm hands the typed name to renameListener.
 public final class RenameDialog extends BasePopupWindow {
-    public static final int DEFAULT_ID = 0;
     public final boolean autoShowKeyboard;
     public final Function1 renameListener;
 
