@@ -5,6 +5,7 @@ import com.selnelor.image2pdf.config.model.AdConfig;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Ref;
+
 import util.AppUtils;
 
 /**

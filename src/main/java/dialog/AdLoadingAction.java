@@ -14,6 +14,7 @@ import ads.HopenOpenStartTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+
 import util.AppUtils;
 
 /**
@@ -46,7 +47,7 @@ public final class AdLoadingAction extends Lambda implements Function0 {
                     AppUtils.dismissDialog((n_2) dialog);
                 }
                 AdmobHelper.showAppOpenAdWithDialog(activity, 1762383389516107776L, new HopenOpenStartTask());
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
         return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import app.analytics.ListenerTask;
 import app.analytics.UserInitializer;
 
 import kotlin.jvm.functions.Function0;
+
 import status.StatusResult;
 
 // Stands in for the consent service's consent information: no consent form is needed here; like the

@@ -6,9 +6,6 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import app.handlers.HomeFragment;
-import app.handlers.PdfData;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

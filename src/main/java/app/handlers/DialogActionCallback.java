@@ -5,6 +5,7 @@ import android.widget.TextView;
 import com.selnelor.image2pdf.ui.GenerateActivity;
 
 import databinding.GenerateBinding;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

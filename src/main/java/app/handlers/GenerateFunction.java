@@ -5,6 +5,7 @@ import com.selnelor.image2pdf.ui.GenerateActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+
 import util.AppUtils;
 
 public final class GenerateFunction extends Lambda implements Function0 {

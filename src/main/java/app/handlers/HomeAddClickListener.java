@@ -10,6 +10,7 @@ import com.selnelor.image2pdf.ui.MainActivity;
 import core.AppContextHolder;
 
 import databinding.MainBinding;
+
 import ma.Intrinsics;
 
 /**

@@ -11,7 +11,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.selnelor.image2pdf.ui.MainActivity;
 
 import core.AppContextHolder;
+
 import databinding.MainBinding;
+
 import ma.Intrinsics;
 
 import util.AppUtils;

@@ -7,6 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.selnelor.image2pdf.ui.MainActivity;
 
 import databinding.MainBinding;
+
 import ma.Intrinsics;
 
 /**

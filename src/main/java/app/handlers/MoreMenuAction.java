@@ -5,8 +5,6 @@ import android.view.View;
 
 import com.sevendev.makepdf.R;
 
-import app.handlers.PdfData;
-import app.handlers.PdfListAdapter;
 import dialog.ConformDialog;
 
 import kotlin.Unit;

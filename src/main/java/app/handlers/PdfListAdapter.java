@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.sevendev.makepdf.R;
 
 import databinding.PdfItemOrSettingsBinding;
+
 import fileutils.FileUtils;
 
 import java.io.File;

@@ -5,9 +5,6 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
-import app.handlers.HomeFragment;
-import app.handlers.SearchEditorActionListener;
-
 import databinding.HomeBinding;
 
 /**

@@ -17,6 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.selnelor.image2pdf.App;
 
 import databinding.PdfItemOrSettingsBinding;
+
 import net.csdn.roundview.RoundFrameLayout;
 
 /**

@@ -2,9 +2,6 @@ package app.handlers;
 
 import java.util.List;
 
-import app.handlers.HomeFragment;
-import app.handlers.PdfListAdapter;
-
 import kotlin.jvm.internal.Ref;
 
 /**

@@ -2,8 +2,6 @@ package app.handlers;
 
 import android.view.View;
 
-import app.handlers.HomeFragment;
-
 /**
  * Kind 7: Home's clear button empties the search box.
  */

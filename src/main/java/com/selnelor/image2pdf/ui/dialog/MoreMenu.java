@@ -5,6 +5,7 @@ import android.content.Context;
 import com.sevendev.makepdf.R;
 
 import kotlin.jvm.functions.Function1;
+
 import razerdp.basepopup.BasePopupWindow;
 
 /**
