@@ -33,7 +33,7 @@ public abstract class AppContextHolder {
     /**
      * Opens the generate screen for a picked image or a taken photo.
      */
-    public static void j(Activity activity, String uri, boolean takePhoto) {
+    public static void startGenerate(Activity activity, String uri, boolean takePhoto) {
         Intent intent = new Intent(activity, GenerateActivity.class);
         intent.putExtra("image_path", uri);
         intent.putExtra("take_photo", takePhoto);

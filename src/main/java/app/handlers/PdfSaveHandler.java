@@ -36,17 +36,17 @@ public final class PdfSaveHandler extends Lambda implements Function1 {
                 MainActivity mainActivity = this.activity;
                 // The activity and the string are handed on unchanged; only the flag differs
                 // between kinds.
-                AppContextHolder.j(mainActivity, str, true);
+                AppContextHolder.startGenerate(mainActivity, str, true);
                 break;
             case 1:
                 Intrinsics.f("it", str);
                 MainActivity mainActivity2 = this.activity;
-                AppContextHolder.j(mainActivity2, str, false);
+                AppContextHolder.startGenerate(mainActivity2, str, false);
                 break;
             default:
                 Intrinsics.f("it", str);
                 MainActivity mainActivity3 = this.activity;
-                AppContextHolder.j(mainActivity3, str, true);
+                AppContextHolder.startGenerate(mainActivity3, str, true);
                 break;
         }
         return Unit.INSTANCE;
