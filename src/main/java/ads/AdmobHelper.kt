@@ -292,7 +292,7 @@ object AdmobHelper : AdAnalyticsHook {
                 state.element = dialog
                 // The loading dialog is shown before the cached ad is checked, so it also appears
                 // when no ad is available.
-                AppUtils.showDialog(dialog, activity.getSupportFragmentManager(), "AppOpenAdBgDialog")
+                AppUtils.showDialog(dialog, activity.supportFragmentManager, "AppOpenAdBgDialog")
             }
             val loadCallback = AdLoadCallback(state, displayCallback, adConfig)
             // 1: 开屏广告

@@ -87,13 +87,13 @@ public final class IncreaseImageDialog extends FullScreenDialog {
         // missing. For example, if close is found but ll_camera is not, the message names
         // ll_camera.
         int missingId = R.id.close;
-        ImageView close = (ImageView) ViewBindings.findChildViewById(view, R.id.close);
+        ImageView close = ViewBindings.findChildViewById(view, R.id.close);
         if (close != null) {
             missingId = R.id.ll_camera;
-            LinearLayout llCamera = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_camera);
+            LinearLayout llCamera = ViewBindings.findChildViewById(view, R.id.ll_camera);
             if (llCamera != null) {
                 missingId = R.id.ll_gallery;
-                LinearLayout llGallery = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_gallery);
+                LinearLayout llGallery = ViewBindings.findChildViewById(view, R.id.ll_gallery);
                 if (llGallery != null) {
                     binding = new IncreaseImageBinding((RelativeLayout) view, close, llCamera, llGallery);
 

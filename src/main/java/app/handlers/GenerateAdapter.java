@@ -192,10 +192,10 @@ public final class GenerateAdapter extends RecyclerView.Adapter {
         Intrinsics.f("parent", recyclerView);
         View inflate = this.inflater.inflate(R.layout.item_pdf_mage, recyclerView, false);
         int i = R.id.iv_pdf_delete;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_pdf_delete);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.iv_pdf_delete);
         if (imageView != null) {
             i = R.id.iv_pdf_image;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_pdf_image);
+            ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.iv_pdf_image);
             if (imageView2 != null) {
                 return new GenerateViewHolder(this, new ItemPdfImageBinding((RelativeLayout) inflate, imageView, imageView2, 0));
             }

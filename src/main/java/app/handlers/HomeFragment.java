@@ -135,19 +135,19 @@ public final class HomeFragment extends BaseAdFragment {
         View inflate = inflater.inflate(R.layout.fragment_home, container, false);
         // i always holds the id being looked up, so the exception names the first missing view.
         int i = R.id.clear;
-        ImageView clear = (ImageView) ViewBindings.findChildViewById(inflate, R.id.clear);
+        ImageView clear = ViewBindings.findChildViewById(inflate, R.id.clear);
         if (clear != null) {
             i = R.id.et_search;
-            EditText etSearch = (EditText) ViewBindings.findChildViewById(inflate, R.id.et_search);
+            EditText etSearch = ViewBindings.findChildViewById(inflate, R.id.et_search);
             if (etSearch != null) {
                 i = R.id.fl_ad_container;
-                RoundFrameLayout adContainer = (RoundFrameLayout) ViewBindings.findChildViewById(inflate, R.id.fl_ad_container);
+                RoundFrameLayout adContainer = ViewBindings.findChildViewById(inflate, R.id.fl_ad_container);
                 if (adContainer != null) {
                     i = R.id.ll_toolbar;
-                    LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_toolbar);
+                    LinearLayout toolbar = ViewBindings.findChildViewById(inflate, R.id.ll_toolbar);
                     if (toolbar != null) {
                         i = R.id.rv_pdf;
-                        RecyclerView rvPdf = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_pdf);
+                        RecyclerView rvPdf = ViewBindings.findChildViewById(inflate, R.id.rv_pdf);
                         if (rvPdf != null) {
                             this.binding = new HomeBinding((RelativeLayout) inflate, clear, etSearch, adContainer, toolbar, rvPdf);
                             RelativeLayout root = (RelativeLayout) this.binding.root;

@@ -105,22 +105,22 @@ public final class PdfListAdapter extends RecyclerView.Adapter {
         // i holds the id being looked up, so the exception below names the first view that is
         // missing.
         int i = R.id.image;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.image);
         if (imageView != null) {
             i = R.id.more;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.more);
+            FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.more);
             if (frameLayout != null) {
                 i = R.id.more_dot;
                 View moreDotView = ViewBindings.findChildViewById(inflate, R.id.more_dot);
                 if (moreDotView != null) {
                     i = R.id.rlPdfImage;
-                    RoundRelativeLayout roundRelativeLayout = (RoundRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlPdfImage);
+                    RoundRelativeLayout roundRelativeLayout = ViewBindings.findChildViewById(inflate, R.id.rlPdfImage);
                     if (roundRelativeLayout != null) {
                         i = R.id.tv_file_date_size;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_file_date_size);
+                        TextView textView = ViewBindings.findChildViewById(inflate, R.id.tv_file_date_size);
                         if (textView != null) {
                             i = R.id.tv_file_name;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_file_name);
+                            TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.tv_file_name);
                             if (textView2 != null) {
                                 PdfItemOrSettingsBinding layoutBinding = new PdfItemOrSettingsBinding((RelativeLayout) inflate, imageView, frameLayout, moreDotView, roundRelativeLayout, textView, textView2);
                                 return new PdfViewHolder(layoutBinding);

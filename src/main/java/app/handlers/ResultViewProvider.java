@@ -30,40 +30,40 @@ public final class ResultViewProvider extends Lambda implements Function0 {
                 // i always holds the id being looked up, so the exception names the first missing
                 // view.
                 int i = R.id.back;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back);
+                ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.back);
                 if (imageView != null) {
                     i = R.id.conversion_date;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.conversion_date);
+                    TextView textView = ViewBindings.findChildViewById(inflate, R.id.conversion_date);
                     if (textView != null) {
                         i = R.id.file_name;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.file_name);
+                        TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.file_name);
                         if (textView2 != null) {
                             i = R.id.file_size;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.file_size);
+                            TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.file_size);
                             if (textView3 != null) {
                                 i = R.id.fl_ad_container;
-                                RoundFrameLayout roundFrameLayout = (RoundFrameLayout) ViewBindings.findChildViewById(inflate, R.id.fl_ad_container);
+                                RoundFrameLayout roundFrameLayout = ViewBindings.findChildViewById(inflate, R.id.fl_ad_container);
                                 if (roundFrameLayout != null) {
                                     // rl_result, success_icon, title, title_text and toolbar must
                                     // exist in the layout even though the binding does not keep
                                     // them.
                                     i = R.id.rl_result;
-                                    RoundRelativeLayout roundRelativeLayout = (RoundRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rl_result);
+                                    RoundRelativeLayout roundRelativeLayout = ViewBindings.findChildViewById(inflate, R.id.rl_result);
                                     if (roundRelativeLayout != null) {
                                         i = R.id.share;
-                                        RoundTextView roundTextView = (RoundTextView) ViewBindings.findChildViewById(inflate, R.id.share);
+                                        RoundTextView roundTextView = ViewBindings.findChildViewById(inflate, R.id.share);
                                         if (roundTextView != null) {
                                             i = R.id.success_icon;
-                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.success_icon);
+                                            ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.success_icon);
                                             if (imageView2 != null) {
                                                 i = R.id.title;
-                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.title);
+                                                LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.title);
                                                 if (linearLayout != null) {
                                                     i = R.id.title_text;
-                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_text);
+                                                    TextView textView4 = ViewBindings.findChildViewById(inflate, R.id.title_text);
                                                     if (textView4 != null) {
                                                         i = R.id.toolbar;
-                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar);
+                                                        RelativeLayout relativeLayout = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                         if (relativeLayout != null) {
                                                             return new ResultBinding((RelativeLayout) inflate, imageView, textView, textView2, textView3, roundFrameLayout, roundTextView);
                                                         }

@@ -71,22 +71,22 @@ public final class SettingsFragment extends BaseAdFragment {
         // i tracks the id being looked up, so the exception names the first required view that is
         // missing.
         int i = com.sevendev.makepdf.R.id.fl_ad_container;
-        RoundFrameLayout roundFrameLayout = (RoundFrameLayout) ViewBindings.findChildViewById(view, com.sevendev.makepdf.R.id.fl_ad_container);
+        RoundFrameLayout roundFrameLayout = ViewBindings.findChildViewById(view, com.sevendev.makepdf.R.id.fl_ad_container);
         if (roundFrameLayout != null) {
             i = com.sevendev.makepdf.R.id.gridLayout;
-            GridLayout gridLayout = (GridLayout) ViewBindings.findChildViewById(view, com.sevendev.makepdf.R.id.gridLayout);
+            GridLayout gridLayout = ViewBindings.findChildViewById(view, com.sevendev.makepdf.R.id.gridLayout);
             if (gridLayout != null) {
                 i = com.sevendev.makepdf.R.id.pp;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, com.sevendev.makepdf.R.id.pp);
+                RelativeLayout relativeLayout = ViewBindings.findChildViewById(view, com.sevendev.makepdf.R.id.pp);
                 if (relativeLayout != null) {
                     i = com.sevendev.makepdf.R.id.rl_email;
-                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, com.sevendev.makepdf.R.id.rl_email);
+                    RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(view, com.sevendev.makepdf.R.id.rl_email);
                     if (relativeLayout2 != null) {
                         i = com.sevendev.makepdf.R.id.share;
-                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, com.sevendev.makepdf.R.id.share);
+                        RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(view, com.sevendev.makepdf.R.id.share);
                         if (relativeLayout3 != null) {
                             i = com.sevendev.makepdf.R.id.tv_version;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view, com.sevendev.makepdf.R.id.tv_version);
+                            TextView textView = ViewBindings.findChildViewById(view, com.sevendev.makepdf.R.id.tv_version);
                             if (textView != null) {
                                 PdfItemOrSettingsBinding layoutBinding = new PdfItemOrSettingsBinding((RelativeLayout) view, roundFrameLayout, gridLayout, relativeLayout, relativeLayout2, relativeLayout3, textView);
                                 // The binding is stored before returning so that I() and
